@@ -1,0 +1,1083 @@
+package app.dispatch;
+
+import ab.i0_2;
+
+import android.app.job.JobParameters;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseArray;
+
+import app.tasks2.Dispatcher;
+
+import c0.o0_2;
+
+import com.google.android.gms.internal.ads.zzbuh;
+import com.google.android.gms.internal.measurement.zzcy;
+import com.google.android.gms.internal.measurement.zzdb;
+import com.google.android.gms.internal.measurement.zzdh;
+import com.google.android.gms.internal.measurement.zzih;
+import com.google.android.gms.internal.measurement.zzqr;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+
+import h.e0_2;
+
+import java.util.ArrayList;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.logging.Level;
+
+import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsException;
+import me.carda.awesome_notifications.core.exceptions.ExceptionFactory;
+import me.carda.awesome_notifications.core.threads.NotificationThread;
+
+import rc.a3_2;
+import rc.b1_2;
+import rc.b2_2;
+import rc.c2_2;
+import rc.d1;
+import rc.f0_2;
+import rc.f3_2;
+import rc.f4_2;
+import rc.h1_2;
+import rc.i2_2;
+import rc.i3_2;
+import rc.j2_2;
+import rc.j3_2;
+import rc.k0_2;
+import rc.l1_2;
+import rc.l3_2;
+import rc.m0_2;
+import rc.m1_2;
+import rc.m3_2;
+import rc.n4_2;
+import rc.o2_2;
+import rc.o4_2;
+import rc.q3_2;
+import rc.r0_2;
+import rc.s1_2;
+import rc.s2_2;
+import rc.t0_2;
+import rc.t2_2;
+import rc.u1_2;
+import rc.u3_2;
+import rc.v1_2;
+import rc.v3_2;
+import rc.w2_2;
+import rc.x0_2;
+import rc.x1_2;
+import rc.y1_2;
+import rc.z0_2;
+import rc.z1_2;
+
+/**
+ * A single Runnable that picks its work by type. The meaning of payload and target depends on the
+ * case. Passing objects that do not match the expected types fails with ClassCastException when
+ * run.
+ */
+public final class DispatchTask implements Runnable {
+    public Object payload;
+    public final Object target;
+    public final int type;
+
+    /**
+     * Note the argument order. This constructor takes type first, and the one below takes it last.
+     */
+    public DispatchTask(int type, Object payload, Object target) {
+        this.type = type;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    /**
+     * Always uses type 17: the runnable is queued on the controller.
+     */
+    public DispatchTask(f4_2 controller, Runnable runnable) {
+        this.type = 17;
+        this.payload = controller;
+        this.target = runnable;
+    }
+
+    public DispatchTask(Object target, Object payload, int type) {
+        this.type = type;
+        this.payload = payload;
+        this.target = target;
+    }
+
+    private void runBackground() {
+        NotificationThread thread = (NotificationThread) target;
+        try {
+            // The background result goes through onPostExecute on payload, and then to
+            // whenComplete on target. An AwesomeNotificationsException thrown by that whenComplete
+            // also lands in the catch below, so the callback can be invoked a second time,
+            // carrying the error.
+            thread.whenComplete(((NotificationThread) payload).onPostExecute(((NotificationThread) payload).doInBackground()), null);
+        } catch (AwesomeNotificationsException e) {
+            try {
+                // Library exceptions are passed on unchanged. Any other exception is wrapped with
+                // the "unexpectedError" code. If reporting the error throws again, it is only
+                // printed.
+                thread.whenComplete(null, e);
+            } catch (AwesomeNotificationsException e2) {
+                e2.printStackTrace();
+            }
+        } catch (Exception e) {
+            try {
+                thread.whenComplete(null, ExceptionFactory.getInstance().createNewAwesomeException("NotificationThread", "NOTIFICATION_THREAD_EXCEPTION", "unexpectedError", e));
+            } catch (AwesomeNotificationsException e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    private void runPostExecute() {
+        df.b_2 holder = (df.b_2) target;
+        try {
+            ((NotificationThread) holder.d).whenComplete(((NotificationThread) holder.b).onPostExecute(payload), null);
+        } catch (AwesomeNotificationsException e) {
+            try {
+                ((NotificationThread) holder.d).whenComplete(null, e);
+            } catch (AwesomeNotificationsException e2) {
+                e2.printStackTrace();
+            }
+        } catch (Exception e) {
+            try {
+                ((NotificationThread) holder.d).whenComplete(null, ExceptionFactory.getInstance().createNewAwesomeException("NotificationThread", "NOTIFICATION_THREAD_EXCEPTION", "unexpectedError", e));
+            } catch (AwesomeNotificationsException e2) {
+                e2.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                m_2 adView = (m_2) payload;
+                i_2 adRequest = (i_2) target;
+                try {
+                    // Only IllegalStateException is caught and reported. Other exceptions
+                    // propagate to the caller.
+                    adView.a.b(adRequest.a);
+                    return;
+                } catch (IllegalStateException e) {
+                    zzbuh.zza(adView.getContext()).zzh(e, "BaseAdView.loadAd");
+                    return;
+                }
+            }
+            case 1: {
+                xb.k_2 connection = (xb.k_2) payload;
+                IBinder binder = (IBinder) target;
+                // Fields are written under the connection lock before the follow-up task is
+                // queued, so the task sees them set.
+                synchronized (connection) {
+                    String message = "Null service connection";
+                    if (binder != null) {
+                        try {
+                            connection.c = new Dispatcher(binder);
+                            connection.a = 2;
+                            ((ScheduledExecutorService) connection.f.c).execute(new xb.i_2(connection, 0));
+                            return;
+                        } catch (RemoteException e) {
+                            // A failed binder wrap is treated like a null binder, using the
+                            // exception text as the message.
+                            message = e.getMessage();
+                        }
+                    }
+                    connection.a(0, message);
+                    return;
+                }
+            }
+            case 2: {
+                xb.k_2 connection = (xb.k_2) payload;
+                int requestId = ((xb.m_2) target).a;
+                synchronized (connection) {
+                    // The request is timed out only if it is still pending. Removing it by id
+                    // means a response that arrives later finds no entry.
+                    xb.m_2 request = (xb.m_2) connection.e.get(requestId);
+                    if (request != null) {
+                        Log.w("MessengerIpcClient", "Timing out request: " + requestId);
+                        connection.e.remove(requestId);
+                        StringBuilder sb = new StringBuilder(31);
+                        sb.append("Timed out waiting for response");
+                        request.a(new o0_2(sb.toString(), null));
+                        connection.c();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                u1_2 task = (u1_2) payload;
+                task.a();
+                // When i8.f_2.n() is true, this task is posted again through task.e().C and
+                // nothing else runs now.
+                if (i8.f_2.n()) {
+                    task.e().C(this);
+                    return;
+                }
+                rc.o_2 delayed = (rc.o_2) target;
+                // b() runs only if c was non-zero. Clearing c first makes a repeated run a no-op.
+                boolean scheduled = delayed.c != 0L;
+                delayed.c = 0L;
+                if (scheduled) {
+                    delayed.b();
+                    return;
+                }
+                return;
+            }
+            case 4:
+                AppMeasurementDynamiteService.$r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc((AppMeasurementDynamiteService) payload, (zzdb) target);
+                return;
+            case 5: {
+                m1_2 measurement = (m1_2) target;
+                c2_2 options = (c2_2) payload;
+                l1_2 worker = measurement.V;
+                m1_2.l(worker);
+                worker.r();
+                rc.h_2 settings = measurement.S;
+                ((m1_2) settings.a).getClass();
+                rc.q_2 baseComponent = new rc.q_2(measurement);
+                baseComponent.v();
+                measurement.h0 = baseComponent;
+                zzdh params = options.g;
+                long origin = params == null ? 0L : params.zza;
+                k0_2 appInfo = new k0_2(measurement, options.f, origin);
+                appInfo.t();
+                measurement.i0 = appInfo;
+                m0_2 localStore = new m0_2(measurement);
+                localStore.t();
+                measurement.f0 = localStore;
+                j3_2 serviceClient = new j3_2(measurement);
+                serviceClient.t();
+                measurement.g0 = serviceClient;
+                // each component may be initialized only once
+                n4_2 utils = measurement.X;
+                // Each component may be set up only once. Every successful setup increments r0,
+                // which is compared with p0 further down. A mismatch is only logged, and startup
+                // continues.
+                if (utils.b) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                utils.Y();
+                ((m1_2) utils.a).r0.incrementAndGet();
+                utils.b = true;
+                b1_2 prefs = measurement.T;
+                if (prefs.b) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                prefs.x();
+                ((m1_2) prefs.a).r0.incrementAndGet();
+                prefs.b = true;
+                k0_2 registeredAppInfo = measurement.i0;
+                if (registeredAppInfo.b) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                registeredAppInfo.w();
+                ((m1_2) registeredAppInfo.a).r0.incrementAndGet();
+                registeredAppInfo.b = true;
+                t2_2 uploadState = new t2_2(measurement);
+                uploadState.t();
+                measurement.j0 = uploadState;
+                if (uploadState.b) {
+                    throw new IllegalStateException("Can't initialize twice");
+                }
+                uploadState.w();
+                ((m1_2) uploadState.a).r0.incrementAndGet();
+                uploadState.b = true;
+                t0_2 log = measurement.U;
+                m1_2.l(log);
+                settings.C();
+                Long version = 119002L;
+                r0_2 infoLog = log.X;
+                infoLog.b(version, "App measurement initialized, version");
+                m1_2.l(log);
+                infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                String appId = appInfo.z();
+                if (TextUtils.isEmpty(measurement.b)) {
+                    boolean fasterDebug = utils.i0(appId, settings.c);
+                    m1_2.l(log);
+                    infoLog.a(fasterDebug ? "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none." : "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(appId)));
+                }
+                m1_2.l(log);
+                log.Y.a("Debug-level message logging enabled");
+                int expected = measurement.p0;
+                AtomicInteger initialized = measurement.r0;
+                // A missing component does not stop startup. It only produces this error log.
+                if (expected != initialized.get()) {
+                    m1_2.l(log);
+                    log.f.c(Integer.valueOf(measurement.p0), "Not all components initialized", Integer.valueOf(initialized.get()));
+                }
+                measurement.k0 = true;
+                l1_2 currentWorker = measurement.V;
+                m1_2.l(currentWorker);
+                currentWorker.r();
+                rc.c0_2 batchesFlag = rc.d0_2.R0;
+                boolean uploadEligible;
+                if (settings.I(null, batchesFlag)) {
+                    m1_2.i(measurement.j0);
+                    uploadEligible = measurement.j0.x() == zzih.CLIENT_UPLOAD_ELIGIBLE;
+                } else {
+                    uploadEligible = false;
+                }
+                zzqr.zzb();
+                boolean triggersEnabled = settings.I(null, rc.d0_2.W0);
+                boolean triggersReady = false;
+                if (triggersEnabled) {
+                    m1_2.j(utils);
+                    triggersReady = utils.l0();
+                }
+                if (triggersReady || uploadEligible) {
+                    m1_2.j(utils);
+                    utils.r();
+                    IntentFilter intentFilter = new IntentFilter();
+                    intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
+                    m1_2 owner = (m1_2) utils.a;
+                    if (owner.S.I(null, batchesFlag)) {
+                        intentFilter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
+                    }
+                    e0_2 receiver = new e0_2(owner);
+                    l1.h_2.registerReceiver(owner.a, receiver, intentFilter, 2);
+                    t0_2 ownerLog = owner.U;
+                    m1_2.l(ownerLog);
+                    ownerLog.Y.a("Registered app receiver");
+                    if (uploadEligible) {
+                        m1_2.i(measurement.j0);
+                        measurement.j0.y((Long) rc.d0_2.C.a(null));
+                    }
+                }
+                m1_2.j(prefs);
+                y1_2 consent = prefs.B();
+                v1_2 adStorage = settings.F("google_analytics_default_allow_ad_storage", false);
+                v1_2 analyticsStorage = settings.F("google_analytics_default_allow_analytics_storage", false);
+                v1_2 uninitialized = v1_2.UNINITIALIZED;
+                x1_2 analyticsType = x1_2.ANALYTICS_STORAGE;
+                o2_2 events = measurement.b0;
+                y1_2 defaultConsent = null;
+                // Manifest defaults apply only when at least one storage default is set and
+                // prefs.G(-10) allows that source. Otherwise, consent from the launch bundle is
+                // considered instead. That happens only when no GMP app id is set and flag p1 is
+                // off.
+                if ((adStorage == uninitialized && analyticsStorage == uninitialized) || !prefs.G(-10)) {
+                    boolean reset = false;
+                    if (!TextUtils.isEmpty(measurement.p().A())) {
+                        int source = consent.b;
+                        if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
+                            m1_2.k(events);
+                            events.L(new y1_2(-10), false);
+                            reset = true;
+                        }
+                    }
+                    // reset is true only after the stored consent was replaced with the -10 source
+                    // above. In that case, bundle consent is not applied on top.
+                    if (!reset && !settings.I(null, rc.d0_2.p1) && TextUtils.isEmpty(measurement.p().A()) && params != null) {
+                        Bundle bundle = params.zzg;
+                        if (bundle != null && prefs.G(30)) {
+                            defaultConsent = y1_2.e(30, bundle);
+                            if (!defaultConsent.n()) {
+                                defaultConsent = null;
+                            }
+                        }
+                    }
+                } else {
+                    // consent defaults declared in the manifest
+                    EnumMap enumMap = new EnumMap(x1_2.class);
+                    enumMap.put(x1_2.AD_STORAGE, adStorage);
+                    enumMap.put(analyticsType, analyticsStorage);
+                    defaultConsent = new y1_2(enumMap, -10);
+                }
+                // An applied default also becomes the consent passed to K below, replacing the
+                // stored one.
+                if (defaultConsent != null) {
+                    m1_2.k(events);
+                    events.L(defaultConsent, true);
+                    consent = defaultConsent;
+                }
+                m1_2.k(events);
+                events.K(consent);
+                int dmaSource = prefs.A().a;
+                v1_2 adPersonalization = settings.F("google_analytics_default_allow_ad_personalization_signals", true);
+                if (adPersonalization != uninitialized) {
+                    m1_2.l(log);
+                    log.Z.b(adPersonalization, "Default ad personalization consent from Manifest");
+                }
+                v1_2 adUserData = settings.F("google_analytics_default_allow_ad_user_data", true);
+                // The manifest ad-user-data default wins only when y1_2.m lets source -10 replace
+                // the stored DMA source. Bundle values are used only when no GMP app id is set.
+                if (adUserData != uninitialized && y1_2.m(-10, dmaSource)) {
+                    m1_2.k(events);
+                    EnumMap enumMap2 = new EnumMap(x1_2.class);
+                    enumMap2.put(x1_2.AD_USER_DATA, adUserData);
+                    events.J(new rc.p_2(enumMap2, -10, null, null), true);
+                } else if (TextUtils.isEmpty(measurement.p().A()) || dmaSource != 0 && dmaSource != 30) {
+                    if (TextUtils.isEmpty(measurement.p().A()) && params != null) {
+                        Bundle bundle = params.zzg;
+                        if (bundle != null && y1_2.m(30, dmaSource)) {
+                            rc.p_2 bundleConsent = rc.p_2.a(30, bundle);
+                            if (bundleConsent.e()) {
+                                m1_2.k(events);
+                                events.J(bundleConsent, true);
+                            }
+                        }
+                    }
+                    if (TextUtils.isEmpty(measurement.p().A()) && params != null) {
+                        Bundle bundle2 = params.zzg;
+                        if (bundle2 != null && prefs.Z.q() == null) {
+                            Boolean allowAds = rc.p_2.d(bundle2);
+                            if (allowAds != null) {
+                                m1_2.k(events);
+                                events.M(params.zze, "allow_personalized_ads", allowAds.toString(), false);
+                            }
+                        }
+                    }
+                } else {
+                    m1_2.k(events);
+                    events.J(new rc.p_2(-10, null, null, null), true);
+                }
+                Boolean tcfEnabled = settings.G("google_analytics_tcf_data_enabled");
+                Object eventsOwner = events.a;
+                if (tcfEnabled == null || tcfEnabled) {
+                    m1_2.l(log);
+                    log.Y.a("TCF client enabled.");
+                    m1_2.k(events);
+                    events.r();
+                    m1_2 owner = (m1_2) eventsOwner;
+                    t0_2 ownerLog = owner.U;
+                    m1_2.l(ownerLog);
+                    ownerLog.Y.a("Register tcfPrefChangeListener.");
+                    if (events.g0_3 == null) {
+                        events.h0 = new j2_2(events, owner, 2);
+                        events.g0_3 = new i2_2(events);
+                    }
+                    b1_2 ownerPrefs = owner.T;
+                    m1_2.j(ownerPrefs);
+                    ownerPrefs.w().registerOnSharedPreferenceChangeListener(events.g0_3);
+                    m1_2.k(events);
+                    events.B();
+                }
+                z0_2 firstOpen = prefs.S;
+                long firstOpenTime = firstOpen.a();
+                long startTime = measurement.s0;
+                // First open is persisted only on the very first start, while the stored value is
+                // still 0.
+                if (firstOpenTime == 0L) {
+                    m1_2.l(log);
+                    log.Z.b(Long.valueOf(startTime), "Persisting first open");
+                    firstOpen.b(startTime);
+                }
+                m1_2.k(events);
+                b2_2 consentState = events.d0;
+                // The stored value at j0 is cleared only when both c() and d() report true.
+                if (consentState.c() && consentState.d()) {
+                    b1_2 statePrefs = consentState.a.T;
+                    m1_2.j(statePrefs);
+                    statePrefs.j0.r(null);
+                }
+                if (!measurement.h()) {
+                    if (measurement.g()) {
+                        m1_2.j(utils);
+                        // In this branch measurement is off. The permission and registration
+                        // checks only explain why in the log, and nothing is changed.
+                        if (!utils.h0("android.permission.INTERNET")) {
+                            m1_2.l(log);
+                            log.f.a("App is missing INTERNET permission");
+                        }
+                        if (!utils.h0("android.permission.ACCESS_NETWORK_STATE")) {
+                            m1_2.l(log);
+                            log.f.a("App is missing ACCESS_NETWORK_STATE permission");
+                        }
+                        Context context = measurement.a;
+                        if (!gc.d_2.a(context).g() && !settings.v()) {
+                            if (!n4_2.p0(context)) {
+                                m1_2.l(log);
+                                log.f.a("AppMeasurementReceiver not registered/enabled");
+                            }
+                            if (!n4_2.q0(context)) {
+                                m1_2.l(log);
+                                log.f.a("AppMeasurementService not registered/enabled");
+                            }
+                        }
+                        m1_2.l(log);
+                        log.f.a("Uploading is not possible. App measurement disabled");
+                    }
+                } else {
+                    boolean isEmpty = TextUtils.isEmpty(measurement.p().A());
+                    n3.d0_2 storedValue = prefs.T;
+                    if (!isEmpty || !settings.I(null, rc.d0_2.p1) && !TextUtils.isEmpty(measurement.p().y())) {
+                        rc.c0_2 ignoreAdmobFlag = rc.d0_2.p1;
+                        boolean ignoreAdmob = settings.I(null, ignoreAdmobFlag);
+                        m1_2.j(utils);
+                        String gmpAppId = measurement.p().A();
+                        boolean appIdChanged;
+                        if (ignoreAdmob) {
+                            prefs.r();
+                            String string = prefs.y().getString("gmp_app_id", null);
+                            utils.getClass();
+                            boolean isEmpty2 = TextUtils.isEmpty(gmpAppId);
+                            boolean isEmpty3 = TextUtils.isEmpty(string);
+                            // With AdMob ids ignored, an empty id on either side counts as
+                            // unchanged. Only two non-empty ids that differ count as a change.
+                            if (!isEmpty2 && !isEmpty3) {
+                                ug.e0_2.n(gmpAppId);
+                                appIdChanged = !gmpAppId.equals(string);
+                            } else {
+                                appIdChanged = false;
+                            }
+                        } else {
+                            prefs.r();
+                            String string2 = prefs.y().getString("gmp_app_id", null);
+                            String admobAppId = measurement.p().y();
+                            prefs.r();
+                            appIdChanged = utils.r0(gmpAppId, string2, admobAppId, prefs.y().getString("admob_app_id", null));
+                        }
+                        if (appIdChanged) {
+                            m1_2.l(log);
+                            log.X.a("Rechecking which service to use due to a GMP App Id change");
+                            // Every stored preference is cleared, but the collection-enabled
+                            // choice is read first and written back. First-open time is reset to
+                            // this start and the stored value is dropped. The new ids are written
+                            // only after the clear, so they survive it.
+                            prefs.r();
+                            Boolean collectionEnabled = prefs.C();
+                            SharedPreferences.Editor edit = prefs.y().edit();
+                            edit.clear();
+                            edit.apply();
+                            if (collectionEnabled != null) {
+                                prefs.D(collectionEnabled);
+                            }
+                            measurement.q().y();
+                            measurement.g0.x();
+                            measurement.g0.w();
+                            firstOpen.b(startTime);
+                            storedValue.r(null);
+                        }
+                        String newGmpAppId = measurement.p().A();
+                        prefs.r();
+                        SharedPreferences.Editor edit2 = prefs.y().edit();
+                        edit2.putString("gmp_app_id", newGmpAppId);
+                        edit2.apply();
+                        // When the AdMob-ignore flag is on, null is stored in place of the AdMob
+                        // id.
+                        String newAdmobAppId = !settings.I(null, ignoreAdmobFlag) ? measurement.p().y() : null;
+                        prefs.r();
+                        SharedPreferences.Editor edit3 = prefs.y().edit();
+                        edit3.putString("admob_app_id", newAdmobAppId);
+                        edit3.apply();
+                    }
+                    if (!prefs.B().l(analyticsType)) {
+                        storedValue.r(null);
+                    }
+                    m1_2.k(events);
+                    events.S.set(storedValue.q());
+                    m1_2.j(utils);
+                    try {
+                        ((m1_2) utils.a).a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                    } catch (ClassNotFoundException unused) {
+                        n3.d0_2 rollouts = prefs.i0;
+                        if (!TextUtils.isEmpty(rollouts.q())) {
+                            m1_2.l(log);
+                            log.U.a("Remote config removed with active feature rollouts");
+                            rollouts.r(null);
+                        }
+                    }
+                    if (!TextUtils.isEmpty(measurement.p().A()) || !settings.I(null, rc.d0_2.p1) && !TextUtils.isEmpty(measurement.p().y())) {
+                        boolean enabled = measurement.g();
+                        SharedPreferences sharedPreferences = prefs.c;
+                        // The deferred-collection flag is written only when it has never been
+                        // stored, or no preferences file is open, and settings.s() is false. It
+                        // stores the inverse of the enabled state.
+                        if ((sharedPreferences == null ? true : !sharedPreferences.contains("deferred_analytics_collection")) && !settings.s()) {
+                            prefs.E(!enabled);
+                        }
+                        if (enabled) {
+                            m1_2.k(events);
+                            events.x();
+                        }
+                        q3_2 sessions = measurement.W;
+                        m1_2.k(sessions);
+                        sessions.e.z();
+                        measurement.t().y(new AtomicReference<>());
+                        measurement.t().B(prefs.l0.l0());
+                    }
+                }
+                zzqr.zzb();
+                // Trigger URIs are fetched only when flag W0 is on and utils.l0() agrees. The
+                // fetcher is created once and reused.
+                if (settings.I(null, rc.d0_2.W0)) {
+                    m1_2.j(utils);
+                    if (utils.l0()) {
+                        // The flag value is multiplied by 1000 and compared with elapsedRealtime,
+                        // so it is in seconds. It gets 0 to 4999 ms of random jitter, and the
+                        // total is floored at 500 ms. For example, 60 s plus 2000 ms at 30000 ms
+                        // uptime gives 32000 ms. At 100000 ms uptime the result is negative, so
+                        // 500 is used.
+                        long intValue = (long) ((Integer) rc.d0_2.w0.a(null)).intValue();
+                        int nextInt = new Random().nextInt(5000);
+                        measurement.Z.getClass();
+                        // wait at least 500 ms, spread randomly after boot
+                        long max = Math.max(500L, (intValue * 1000) + ((long) nextInt) - SystemClock.elapsedRealtime());
+                        // The delay is logged only when it is above the 500 ms floor.
+                        if (max > 500) {
+                            m1_2.l(log);
+                            log.Z.b(Long.valueOf(max), "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
+                        }
+                        m1_2.k(events);
+                        events.r();
+                        if (events.X == null) {
+                            events.X = new j2_2(events, (m1_2) eventsOwner, 0);
+                        }
+                        events.X.c(max);
+                    }
+                }
+                // This runs on every path through this case, as the last step.
+                prefs.b0.a(true);
+                return;
+            }
+            case 6: {
+                s1_2 service = (s1_2) target;
+                f4_2 controller = service.a;
+                controller.j();
+                rc.f_2 property = (rc.f_2) payload;
+                if (property.c.r() == null) {
+                    String name = property.a;
+                    ug.e0_2.n(name);
+                    o4_2 app = controller.x(name);
+                    if (app != null) {
+                        controller.N(property, app);
+                        return;
+                    }
+                    return;
+                }
+                String name = property.a;
+                ug.e0_2.n(name);
+                o4_2 app = controller.x(name);
+                if (app != null) {
+                    controller.S(property, app);
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                o2_2 events = (o2_2) payload;
+                m1_2 owner = (m1_2) events.a;
+                k0_2 appInfo = owner.p();
+                String value = (String) target;
+                String previous = appInfo.d0;
+                // B() is called only when a previously set value changes. Setting the first value
+                // over null does not trigger it.
+                boolean changed = previous != null && !previous.equals(value);
+                appInfo.d0 = value;
+                if (changed) {
+                    owner.p().B();
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                o2_2 events = (o2_2) payload;
+                events.r();
+                // Below API 30, nothing runs, G() included.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    List list = (List) target;
+                    b1_2 prefs = ((m1_2) events.a).T;
+                    m1_2.j(prefs);
+                    SparseArray stored = prefs.z();
+                    for (u3_2 entry : (List<u3_2>) list) {
+                        // An entry is queued only when its key has no stored value or entry.b is
+                        // larger. For example, stored 5 with entry.b 5 is skipped, and entry.b 6
+                        // is queued.
+                        int key = entry.c;
+                        // skip entries whose stored value is already at least as large
+                        if (stored.contains(key) && (Long) stored.get(key) >= entry.b) {
+                            continue;
+                        }
+                        events.R().add(entry);
+                    }
+                    events.G();
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                o2_2 events = (o2_2) target;
+                q3_2 sessions = ((m1_2) events.a).W;
+                m1_2.k(sessions);
+                m1_2 owner = (m1_2) sessions.a;
+                b1_2 prefs = owner.T;
+                m1_2.j(prefs);
+                Long sessionId = null;
+                // A session id is returned only with analytics storage consent, F(now) false, and
+                // a non-zero stored id. Otherwise the receiver gets null.
+                if (!prefs.B().l(x1_2.ANALYTICS_STORAGE)) {
+                    m1_2.l(owner.U);
+                    owner.U.W.a("Analytics storage consent denied; will not get session id");
+                } else {
+                    b1_2 ownerPrefs = owner.T;
+                    m1_2.j(ownerPrefs);
+                    owner.Z.getClass();
+                    if (!ownerPrefs.F(System.currentTimeMillis()) && ownerPrefs.d0.a() != 0) {
+                        sessionId = Long.valueOf(ownerPrefs.d0.a());
+                    }
+                }
+                if (sessionId != null) {
+                    m1_2 eventsOwner = (m1_2) events.a;
+                    zzcy receiver = (zzcy) payload;
+                    n4_2 utils = eventsOwner.X;
+                    m1_2.j(utils);
+                    utils.S(receiver, sessionId);
+                    return;
+                }
+                try {
+                    ((zzcy) payload).zze(null);
+                    return;
+                } catch (RemoteException e) {
+                    t0_2 log = ((m1_2) events.a).U;
+                    m1_2.l(log);
+                    log.f.b(e, "getSessionId failed with exception");
+                    return;
+                }
+            }
+            case 10: {
+                o2_2 events = (o2_2) target;
+                events.P((Boolean) payload, true);
+                return;
+            }
+            case 11: {
+                o2_2 events = (o2_2) target;
+                m1_2 owner = (m1_2) events.a;
+                b1_2 prefs = owner.T;
+                m1_2.j(prefs);
+                prefs.r();
+                rc.p_2 current = prefs.A();
+                rc.p_2 proposed = (rc.p_2) payload;
+                // The DMA setting is written only when y1_2.m lets the proposed source replace the
+                // current one. Otherwise the proposal is only logged.
+                if (y1_2.m(proposed.a, current.a)) {
+                    SharedPreferences.Editor edit = prefs.y().edit();
+                    edit.putString("dma_consent_settings", proposed.b);
+                    edit.apply();
+                    m1_2.l(owner.U);
+                    owner.U.Z.b(proposed, "Setting DMA consent(FE)");
+                    m1_2 eventsOwner = (m1_2) events.a;
+                    boolean E = eventsOwner.t().E();
+                    j3_2 client = eventsOwner.t();
+                    // After saving, the setting is pushed to the service along one of two paths.
+                    // When E() and D() are both false, nothing is sent.
+                    if (E) {
+                        client.r();
+                        client.s();
+                        client.J(new a3_2(client, 1));
+                        return;
+                    }
+                    client.r();
+                    client.s();
+                    if (client.D()) {
+                        o4_2 app = client.G(false);
+                        client.J(new f3_2(client, app, 4));
+                        return;
+                    }
+                    return;
+                }
+                m1_2.l(owner.U);
+                t0_2 log = owner.U;
+                Integer source = proposed.a;
+                log.X.b(source, "Lower precedence consent source ignored, proposed source");
+                return;
+            }
+            case 12: {
+                o2_2 events = ((AppMeasurementDynamiteService) target).a.b0;
+                m1_2.k(events);
+                Dispatcher dispatcher = (Dispatcher) payload;
+                events.r();
+                events.s();
+                // Clearing with null, or setting the same object again, always passes. A different
+                // dispatcher is checked with the condition that no interceptor is set yet.
+                if (dispatcher != null) {
+                    z1_2 current = events.d;
+                    if (dispatcher != current) {
+                        ug.e0_2.r("EventInterceptor already set.", current == null);
+                    }
+                }
+                events.d = dispatcher;
+                return;
+            }
+            case 13: {
+                j3_2 client = (j3_2) target;
+                f0_2 service = client.d;
+                Object owner = client.a;
+                // Without a bound service, the screen is dropped with an error log.
+                if (service == null) {
+                    t0_2 log = ((m1_2) owner).U;
+                    m1_2.l(log);
+                    log.f.a("Failed to send current screen to service");
+                    return;
+                }
+                try {
+                    w2_2 screen = (w2_2) payload;
+                    // A null screen is sent as 0 with null names. I() runs only after the call
+                    // returns without RemoteException.
+                    if (screen == null) {
+                        service.K0(0L, null, null, ((m1_2) owner).a.getPackageName());
+                    } else {
+                        service.K0(screen.c, screen.a, screen.b, ((m1_2) owner).a.getPackageName());
+                    }
+                    client.I();
+                } catch (RemoteException e) {
+                    t0_2 log = ((m1_2) client.a).U;
+                    m1_2.l(log);
+                    log.f.b(e, "Failed to send current screen to the service");
+                }
+                return;
+            }
+            case 14:
+                j3_2.L(((i3_2) target).c, (ComponentName) payload);
+                return;
+            case 15: {
+                j3_2 client = ((i3_2) target).c;
+                // The service reference is cleared before deciding whether to retry. Code 7777
+                // with flag o1 on schedules a delayed retry, delay in milliseconds. The
+                // single-thread scheduler is created lazily and reused. Any other case calls H()
+                // at once.
+                client.d = null;
+                if (((m1_2) client.a).S.I(null, rc.d0_2.o1) && ((yb.b_2) payload).b == 7777) {
+                    if (client.S == null) {
+                        client.S = Executors.newScheduledThreadPool(1);
+                    }
+                    client.S.schedule(new ab.a_2(this, 4), ((Long) rc.d0_2.Y.a(null)).longValue(), TimeUnit.MILLISECONDS);
+                    return;
+                }
+                client.H();
+                return;
+            }
+            case 16: {
+                p1.d_2 job = (p1.d_2) payload;
+                JobParameters jobParameters = (JobParameters) target;
+                Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
+                ((m3_2) job.a).b(jobParameters);
+                return;
+            }
+            case 17: {
+                f4_2 controller = (f4_2) payload;
+                controller.j();
+                Runnable runnable = (Runnable) target;
+                controller.e().r();
+                // The pending list is created on first use. The runnable is appended before V() so
+                // that V() sees it.
+                if (controller.b0 == null) {
+                    controller.b0 = new ArrayList();
+                }
+                controller.b0.add(runnable);
+                controller.V();
+                return;
+            }
+            case 18: {
+                f4_2 controller = (f4_2) target;
+                controller.e().r();
+                controller.W = new d1(controller);
+                rc.n_2 store = new rc.n_2(controller);
+                store.t();
+                controller.c = store;
+                rc.h_2 settings = controller.f0();
+                h1_2 metadata = controller.a;
+                ug.e0_2.n(metadata);
+                settings.d = metadata;
+                l3_2 l3Component = new l3_2(controller);
+                l3Component.t();
+                controller.U = l3Component;
+                rc.d_2 dComponent = new rc.d_2(controller);
+                dComponent.t();
+                controller.f = dComponent;
+                s2_2 s2Component = new s2_2(controller);
+                s2Component.t();
+                controller.T = s2Component;
+                v3_2 v3Component = new v3_2(controller);
+                v3Component.t();
+                controller.e = v3Component;
+                controller.d = new x0_2(controller);
+                // A count mismatch is only logged. Initialization is still marked complete below.
+                if (controller.d0 != controller.e0) {
+                    t0_2 log = controller.b();
+                    Integer initializedCount = Integer.valueOf(controller.d0);
+                    Integer expectedCount = Integer.valueOf(controller.e0);
+                    log.f.c(initializedCount, "Not all upload components initialized", expectedCount);
+                }
+                controller.Y.set(true);
+                t0_2 log = controller.b();
+                log.Z.a("UploadController is now fully initialized");
+                controller.e().r();
+                rc.n_2 currentStore = controller.c;
+                f4_2.K(currentStore);
+                currentStore.K();
+                rc.n_2 triggerStore = controller.c;
+                f4_2.K(triggerStore);
+                triggerStore.r();
+                triggerStore.s();
+                if (triggerStore.d0()) {
+                    rc.c0_2 maxAge = rc.d0_2.u0;
+                    // A configured maximum age of 0 turns the cleanup off.
+                    if (((Long) maxAge.a(null)).longValue() != 0) {
+                        SQLiteDatabase database = triggerStore.o0();
+                        m1_2 owner = (m1_2) triggerStore.a;
+                        owner.Z.getClass();
+                        String now = String.valueOf(System.currentTimeMillis());
+                        String maxAgeValue = String.valueOf(maxAge.a(null));
+                        // abs() removes rows whose timestamp is too far from now in either
+                        // direction, so rows dated in the future are removed as well. Both sides
+                        // are in milliseconds. For example, with maxAge 86400000, a row 90000000
+                        // ms old is removed and one 80000000 ms old is kept.
+                        int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{now, maxAgeValue});
+                        if (deleted > 0) {
+                            m1_2.l(owner.U);
+                            owner.U.Z.b(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
+                        }
+                    }
+                }
+                // The first-run time is written only while it is still 0.
+                if (controller.U.T.a() == 0) {
+                    z0_2 firstRun = controller.U.T;
+                    ((fc.b_2) controller.d()).getClass();
+                    firstRun.b(System.currentTimeMillis());
+                }
+                controller.E();
+                return;
+            }
+            case 19: {
+                ee.b_2 callback = (ee.b_2) target;
+                Object result;
+                try {
+                    result = ej.g_2.D((Future) payload);
+                } catch (ExecutionException e) {
+                    // The cause is unwrapped so the callback sees the original failure, not the
+                    // wrapper.
+                    callback.k(e.getCause());
+                    return;
+                } catch (Throwable th) {
+                    callback.k(th);
+                    return;
+                }
+                // onSuccess is called outside the try block. An exception thrown by the callback
+                // therefore propagates instead of being sent to k().
+                callback.onSuccess(result);
+                return;
+            }
+            case 20: {
+                rg.c_2 receiver = (rg.c_2) payload;
+                com.google.firebase.storage.b0_2 task = (com.google.firebase.storage.b0_2) target;
+                String first = we.g_2.x(task.q);
+                String second = we.g_2.w(task.r);
+                fe.h_2 app = task.l.b.a;
+                app.a();
+                receiver.o(app.a, first, second);
+                return;
+            }
+            case 21:
+                ((oi.a_2) target).c.a("onAdEvent", (Map) payload, null);
+                return;
+            case 22: {
+                fj.a_2 monitor = (fj.a_2) target;
+                monitor.j.unregisterNetworkCallback((d7.e_2) payload);
+                return;
+            }
+            case 23:
+                ((fj.a_2) target).i.unregisterReceiver((yf.e_2) payload);
+                return;
+            case 24: {
+                gj.k_2 step = (gj.k_2) payload;
+                long current = step.a;
+                // Doubling is guarded by Math.max. For example, 8 becomes 16. A value of 0 stays
+                // 0, and a negative value stays unchanged. From 2^62 up, current * 2 overflows to
+                // a negative number, so the value stays the same and the warning then reports an
+                // unchanged number.
+                long increased = Math.max(current * 2, current);
+                gj.l_2 limit = step.b;
+                // The swap succeeds only if no other thread changed the limit since step.a was
+                // captured. Otherwise nothing is written and nothing is logged.
+                if (limit.b.compareAndSet(current, increased)) {
+                    gj.l_2.c.log(Level.WARNING, "Increased {0} to {1}", new Object[]{limit.a, Long.valueOf(increased)});
+                    return;
+                }
+                return;
+            }
+            // Cases 25 and 26 swap the roles of payload and target.
+            case 25:
+                ((lk.l_2) target).k((lk.z_2) payload);
+                return;
+            case 26:
+                ((lk.l_2) payload).k((mk.d_2) target);
+                return;
+            case 27: {
+                qk.h_2 worker;
+                int processed = 0;
+                // Each pass runs the current task and then asks the worker for the next one. A
+                // task that throws is handed to g0.g_2.P, and the loop keeps going. The loop stops
+                // when l0() returns null. While fewer than 16 tasks have run it always continues.
+                // From the 16th task on it continues only while worker.c.z() is false. When z()
+                // turns true, this same object, now holding the next task, is passed back through
+                // worker.c.u.
+                do {
+                    try {
+                        ((Runnable) payload).run();
+                    } catch (Throwable th) {
+                        g0.g_2.P(tj.j_2.a, th);
+                    }
+                    worker = (qk.h_2) target;
+                    Runnable next = worker.l0();
+                    if (next == null) {
+                        return;
+                    }
+                    // payload is not final because this loop reuses the object, swapping in the
+                    // next task instead of allocating a new one.
+                    payload = next;
+                } while (++processed < 16 || !worker.c.z());
+                // hand the remaining work back to the dispatcher after a batch
+                worker.c.u(worker, this);
+                return;
+            }
+            case 28:
+                runPostExecute();
+                return;
+
+            // Types 28 and above, other than 28, and all negative types run the background path.
+            default:
+                runBackground();
+                return;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        switch (type) {
+
+            // For type 19, the callback is added to the description.
+            case 19: {
+                i0_2 helper = gj.j_2.c0(this);
+                ee.b_2 callback = (ee.b_2) target;
+                t9.i_2 value = new t9.i_2(10);
+                ((t9.i_2) helper.f).d = value;
+                helper.f = value;
+                value.c_3 = callback;
+                return helper.toString();
+            }
+
+            default:
+                return super.toString();
+        }
+    }
+}

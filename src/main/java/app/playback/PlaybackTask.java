@@ -1,0 +1,840 @@
+package app.playback;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.media.DeniedByServerException;
+import android.media.MediaCodec;
+import android.media.MediaDrm;
+import android.media.MediaDrmResetException;
+import android.media.NotProvisionedException;
+import android.media.metrics.NetworkEvent;
+import android.media.metrics.PlaybackErrorEvent;
+import android.media.metrics.PlaybackMetrics;
+import android.media.metrics.PlaybackStateEvent;
+import android.os.SystemClock;
+import android.system.ErrnoException;
+import android.system.OsConstants;
+import android.util.Range;
+import android.util.SparseArray;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class serves several callback interfaces. Each method picks its behaviour from kind, then
+ * casts owner and payload to the types that branch expects. A kind paired with the wrong owner or
+ * payload types fails with ClassCastException.
+ */
+public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.b_2, ma.g_2, ma.h_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+
+    public PlaybackTask(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void applySparseTracks(Object listener, ma.e_2 flags) {
+        n8.s_2 source = (n8.s_2) this.owner;
+        a0.d_2.u(listener);
+        SparseArray sourceEvents = source.e;
+        SparseArray<n8.b_2> events = new SparseArray<>(flags.b());
+        for (int i = 0; i < flags.b(); i++) {
+            int flag = flags.a(i);
+            n8.b_2 event = (n8.b_2) sourceEvents.get(flag);
+            Objects.requireNonNull(event);
+            events.append(flag, event);
+        }
+        throw null;
+    }
+
+    @Override
+    public final void onPlaybackEvents(Object player, b3.r_2 flags) {
+        j3.u_2 collector = (j3.u_2) this.owner;
+        b3.x0_2 exoPlayer = (b3.x0_2) this.payload;
+        j3.c_2 listener = (j3.c_2) player;
+        SparseArray sourceEvents = collector.e;
+        // Copies the recorded event for each flag. A flag with no recorded event fails with
+        // NullPointerException here, before any state changes.
+        SparseArray<j3.b_2> events = new SparseArray<>(flags.b());
+        for (int i = 0; i < flags.b(); i++) {
+            int flag = flags.a(i);
+            j3.b_2 eventTime = (j3.b_2) sourceEvents.get(flag);
+            Objects.requireNonNull(eventTime);
+            events.append(flag, eventTime);
+        }
+        j3.z_2 metrics = (j3.z_2) listener;
+        Objects.requireNonNull(metrics);
+        if (flags.b() != 0) {
+            for (int i = 0; i < flags.b(); i++) {
+                int flag = flags.a(i);
+                j3.b_2 eventTime = events.get(flag);
+                Objects.requireNonNull(eventTime);
+                if (flag == 0) {
+                    j3.w_2 sessionManager = metrics.b;
+                    // All session map changes happen under the manager's lock. The manager's
+                    // listener d must already be set.
+                    synchronized (sessionManager) {
+                        Objects.requireNonNull(sessionManager.d);
+                        b3.c1_2 previousTimeline = sessionManager.e;
+                        sessionManager.e = eventTime.b;
+                        Iterator iterator = sessionManager.c.values().iterator();
+                        while (iterator.hasNext()) {
+                            j3.v_2 session = (j3.v_2) iterator.next();
+                            // A session survives only when b() accepts the timeline change and a()
+                            // does not match this event. Every other session is removed.
+                            if (session.b(previousTimeline, sessionManager.e) && !session.a(eventTime)) {
+                                continue;
+                            }
+                            iterator.remove();
+                            // Only sessions with e set are reported. The current session, whose id
+                            // equals f, goes through a() before the listener hears of it.
+                            if (session.e) {
+                                if (session.a.equals(sessionManager.f)) {
+                                    sessionManager.a(session);
+                                }
+                                ((j3.z_2) sessionManager.d).e(eventTime, session.a);
+                            }
+                        }
+                        sessionManager.c(eventTime);
+                    }
+                } else if (flag == 11) {
+                    j3.w_2 sessionManager = metrics.b;
+                    // Read before taking the manager's lock. A reason of 0 counts as an automatic
+                    // transition.
+                    int discontinuityReason = metrics.k;
+                    synchronized (sessionManager) {
+                        Objects.requireNonNull(sessionManager.d);
+                        boolean automaticTransition = discontinuityReason == 0;
+                        Iterator iterator = sessionManager.c.values().iterator();
+                        while (iterator.hasNext()) {
+                            j3.v_2 session = (j3.v_2) iterator.next();
+                            // Unlike the flag 0 branch, removal here depends only on a() matching
+                            // this event.
+                            if (session.a(eventTime)) {
+                                iterator.remove();
+                                if (session.e) {
+                                    boolean isCurrent = session.a.equals(sessionManager.f);
+                                    boolean finishedAutomatically = automaticTransition && isCurrent && session.f;
+                                    if (isCurrent) {
+                                        sessionManager.a(session);
+                                    }
+                                    ((j3.z_2) sessionManager.d).e(eventTime, session.a);
+                                }
+                            }
+                        }
+                        sessionManager.c(eventTime);
+                    }
+                } else {
+                    metrics.b.d(eventTime);
+                }
+            }
+            // One timestamp is taken for the whole batch, so every event reported below shares the
+            // same time base.
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            if (flags.a.get(0)) {
+                j3.b_2 eventTime = events.get(0);
+                Objects.requireNonNull(eventTime);
+                // A null j means there is no metrics builder, so the timeline details are skipped.
+                if (metrics.j != null) {
+                    metrics.d(eventTime.b, eventTime.d);
+                }
+            }
+            if (flags.a.get(2) && metrics.j != null) {
+                i3.j0_2 exoPlayerImpl = (i3.j0_2) exoPlayer;
+                exoPlayerImpl.G();
+                // Finds the first track with DRM init data, among the tracks that group.e marks.
+                // The labelled break leaves both loops at the first match.
+                ae.a_2 groups = exoPlayerImpl.c0.i.d.a.listIterator(0);
+                b3.p_2 drmInitData;
+                search:
+                while (true) {
+                    if (!groups.hasNext()) {
+                        drmInitData = null;
+                        break;
+                    }
+                    b3.i1_2 group = (b3.i1_2) groups.next();
+                    for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
+                        if (group.e[trackIndex]) {
+                            drmInitData = group.b.d[trackIndex].r;
+                            if (drmInitData != null) {
+                                break search;
+                            }
+                        }
+                    }
+                }
+                if (drmInitData != null) {
+                    PlaybackMetrics.Builder builder = (PlaybackMetrics.Builder) metrics.j;
+                    int schemeIndex = 0;
+                    int drmType;
+                    while (true) {
+                        // The scheme UUIDs are checked in order and the first known one decides.
+                        // If none match, the type is 1.
+                        if (schemeIndex >= drmInitData.d) {
+                            drmType = 1;
+                            break;
+                        }
+                        UUID uuid = drmInitData.a[schemeIndex].b;
+                        if (uuid.equals(b3.j_2.d)) {
+                            drmType = 3;
+                            break;
+                        } else if (uuid.equals(b3.j_2.e)) {
+                            drmType = 2;
+                            break;
+                        } else if (uuid.equals(b3.j_2.c)) {
+                            drmType = 6;
+                            break;
+                        } else {
+                            schemeIndex++;
+                        }
+                    }
+                    j3.x_2.h(builder, drmType);
+                }
+            }
+            if (flags.a.get(1011)) {
+                metrics.z++;
+            }
+            b3.r0_2 error = metrics.n;
+            // A pending error is reported once and then cleared. Setting A records that a report
+            // was made.
+            if (error != null) {
+                boolean lastIoErrorForManifest = metrics.v == 4;
+                int errorCode = error.a;
+                // Classifies the error into the reported error code and sub-error code
+                b3.o0_2 errorInfo;
+                // Code 1001 is checked first and overrides any inspection of the cause.
+                if (errorCode == 1001) {
+                    errorInfo = new b3.o0_2(20, 0, 1);
+                } else {
+                    boolean isRendererError;
+                    int rendererFormatSupport;
+                    if (error instanceof i3.n_2) {
+                        i3.n_2 playbackException = (i3.n_2) error;
+                        isRendererError = playbackException.c == 1;
+                        rendererFormatSupport = playbackException.S;
+                    } else {
+                        rendererFormatSupport = 0;
+                        isRendererError = false;
+                    }
+                    Throwable cause = error.getCause();
+                    // Every other error must carry a cause, or this throws NullPointerException.
+                    Objects.requireNonNull(cause);
+                    // The instanceof checks run in order and the first match wins. A cause that
+                    // matches several tests gets the earliest code, so reordering them changes the
+                    // reported codes.
+                    if (cause instanceof IOException) {
+                        if (cause instanceof g3.y_2) {
+                            g3.y_2 responseException = (g3.y_2) cause;
+                            errorInfo = new b3.o0_2(5, responseException.d, 1);
+                        } else if (!(cause instanceof g3.x_2) && !(cause instanceof b3.q0_2)) {
+                            boolean isDataSourceException = cause instanceof g3.w_2;
+                            if (!isDataSourceException && !(cause instanceof g3.f0_2)) {
+                                if (errorCode == 1002) {
+                                    errorInfo = new b3.o0_2(21, 0, 1);
+                                } else if (cause instanceof n3.k_2) {
+                                    Throwable drmCause = cause.getCause();
+                                    Objects.requireNonNull(drmCause);
+                                    // MediaDrmStateException exists only from API 21 and
+                                    // MediaDrmResetException only from API 23. The SDK checks come
+                                    // before the instanceof tests against those classes.
+                                    int sdkInt = e3.y_2.a;
+                                    if (sdkInt >= 21 && drmCause instanceof MediaDrm.MediaDrmStateException) {
+                                        // The parsed diagnostic code is used twice: as the
+                                        // sub-error code and as the input from which j3.z_2.c
+                                        // picks the error code.
+                                        int diagnosticCode = e3.y_2.w(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
+                                        int drmErrorCode = j3.z_2.c(diagnosticCode);
+                                        errorInfo = new b3.o0_2(drmErrorCode, diagnosticCode, 1);
+                                    } else if (sdkInt >= 23 && drmCause instanceof MediaDrmResetException) {
+                                        errorInfo = new b3.o0_2(27, 0, 1);
+                                    } else if (drmCause instanceof NotProvisionedException) {
+                                        errorInfo = new b3.o0_2(24, 0, 1);
+                                    } else if (drmCause instanceof DeniedByServerException) {
+                                        errorInfo = new b3.o0_2(29, 0, 1);
+                                    } else if (drmCause instanceof n3.g0_2) {
+                                        errorInfo = new b3.o0_2(23, 0, 1);
+                                    } else {
+                                        int drmErrorCode = drmCause instanceof n3.f_2 ? 28 : 30;
+                                        errorInfo = new b3.o0_2(drmErrorCode, 0, 1);
+                                    }
+                                } else if (cause instanceof g3.t_2 && cause.getCause() instanceof FileNotFoundException) {
+                                    Throwable fileCause = cause.getCause();
+                                    Objects.requireNonNull(fileCause);
+                                    Throwable errnoCause = fileCause.getCause();
+                                    // ErrnoException is platform API only from 21. An EACCES errno
+                                    // reports 32; any other file-not-found cause reports 31.
+                                    if (e3.y_2.a >= 21 && errnoCause instanceof ErrnoException
+                                            && ((ErrnoException) errnoCause).errno == OsConstants.EACCES) {
+                                        errorInfo = new b3.o0_2(32, 0, 1);
+                                    } else {
+                                        errorInfo = new b3.o0_2(31, 0, 1);
+                                    }
+                                } else {
+                                    errorInfo = new b3.o0_2(9, 0, 1);
+                                }
+                            } else {
+                                e3.p_2 networkTypeObserver = e3.p_2.g(metrics.a);
+                                int networkType;
+                                // The network type is read under the observer's lock on b.
+                                synchronized (networkTypeObserver.b) {
+                                    networkType = networkTypeObserver.a;
+                                }
+                                if (networkType == 1) {
+                                    errorInfo = new b3.o0_2(3, 0, 1);
+                                } else {
+                                    Throwable networkCause = cause.getCause();
+                                    if (networkCause instanceof UnknownHostException) {
+                                        errorInfo = new b3.o0_2(6, 0, 1);
+                                    } else if (networkCause instanceof SocketTimeoutException) {
+                                        errorInfo = new b3.o0_2(7, 0, 1);
+                                    } else if (isDataSourceException && ((g3.w_2) cause).c == 1) {
+                                        errorInfo = new b3.o0_2(4, 0, 1);
+                                    } else {
+                                        errorInfo = new b3.o0_2(8, 0, 1);
+                                    }
+                                }
+                            }
+                        } else {
+                            // Which of the two codes is used depends on whether the last I/O error
+                            // was recorded with v equal to 4.
+                            errorInfo = new b3.o0_2(lastIoErrorForManifest ? 10 : 11, 0, 1);
+                        }
+                    } else if (isRendererError && (rendererFormatSupport == 0 || rendererFormatSupport == 1)) {
+                        errorInfo = new b3.o0_2(35, 0, 1);
+                    } else if (isRendererError && rendererFormatSupport == 3) {
+                        errorInfo = new b3.o0_2(15, 0, 1);
+                    } else if (isRendererError && rendererFormatSupport == 2) {
+                        errorInfo = new b3.o0_2(23, 0, 1);
+                    } else if (cause instanceof r3.q_2) {
+                        int diagnosticCode = e3.y_2.w(((r3.q_2) cause).d);
+                        errorInfo = new b3.o0_2(13, diagnosticCode, 1);
+                    } else if (cause instanceof r3.l_2) {
+                        r3.l_2 decoderException = (r3.l_2) cause;
+                        errorInfo = new b3.o0_2(14, decoderException.a, 1);
+                    } else if (cause instanceof OutOfMemoryError) {
+                        errorInfo = new b3.o0_2(14, 0, 1);
+                    } else if (cause instanceof k3.s_2) {
+                        k3.s_2 initException = (k3.s_2) cause;
+                        errorInfo = new b3.o0_2(17, initException.a, 1);
+                    } else if (cause instanceof k3.t_2) {
+                        k3.t_2 writeException = (k3.t_2) cause;
+                        errorInfo = new b3.o0_2(18, writeException.a, 1);
+                    } else if (cause instanceof MediaCodec.CryptoException) {
+                        // As with the DRM state branch, the crypto error code is both the
+                        // sub-error code and the key for the error code.
+                        int cryptoErrorCode = ((MediaCodec.CryptoException) cause).getErrorCode();
+                        int drmErrorCode = j3.z_2.c(cryptoErrorCode);
+                        errorInfo = new b3.o0_2(drmErrorCode, cryptoErrorCode, 1);
+                    } else {
+                        errorInfo = new b3.o0_2(22, 0, 1);
+                    }
+                }
+                PlaybackErrorEvent.Builder errorBuilder = j3.x_2.b();
+                // Times are reported relative to d, the creation time kept in the metrics object.
+                errorBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
+                errorBuilder.setErrorCode(errorInfo.b);
+                errorBuilder.setSubErrorCode(errorInfo.c);
+                errorBuilder.setException(error);
+                PlaybackErrorEvent errorEvent = errorBuilder.build();
+                metrics.c.reportPlaybackErrorEvent(errorEvent);
+                metrics.A = true;
+                metrics.n = null;
+            }
+            if (flags.a.get(2)) {
+                i3.j0_2 exoPlayerImpl = (i3.j0_2) exoPlayer;
+                exoPlayerImpl.G();
+                b3.j1_2 tracks = exoPlayerImpl.c0.i.d;
+                boolean hasVideo = tracks.a(2);
+                boolean hasAudio = tracks.a(1);
+                boolean hasText = tracks.a(3);
+                // Tracked formats are cleared only when at least one of the three track types is
+                // present. If none is present, all three stay as they were.
+                if (hasVideo || hasAudio || hasText) {
+                    if (!hasVideo && !e3.y_2.a(metrics.r, null)) {
+                        int reason = metrics.r == null ? 1 : 0;
+                        metrics.r = null;
+                        metrics.f(1, elapsedRealtime, null, reason);
+                    }
+                    if (!hasAudio && !e3.y_2.a(metrics.s, null)) {
+                        int reason = metrics.s == null ? 1 : 0;
+                        metrics.s = null;
+                        metrics.f(0, elapsedRealtime, null, reason);
+                    }
+                    if (!hasText && !e3.y_2.a(metrics.t, null)) {
+                        int reason = metrics.t == null ? 1 : 0;
+                        metrics.t = null;
+                        metrics.f(2, elapsedRealtime, null, reason);
+                    }
+                }
+            }
+            if (metrics.a(metrics.o)) {
+                t1_2 pendingVideo = metrics.o;
+                b3.t_2 videoFormat = (b3.t_2) pendingVideo.c;
+                // A pending video format is held back while its height is -1. Case 18 of invoke
+                // rebuilds it with the decoded video size, so that it can pass this check on a
+                // later batch.
+                if (videoFormat.u_3 != -1) {
+                    int reason = pendingVideo.b;
+                    if (!e3.y_2.a(metrics.r, videoFormat)) {
+                        // The first format of a type, arriving with reason 0, is reported with
+                        // reason 1 instead.
+                        if (metrics.r == null && reason == 0) {
+                            reason = 1;
+                        }
+                        metrics.r = videoFormat;
+                        metrics.f(1, elapsedRealtime, videoFormat, reason);
+                    }
+                    // The pending entry is cleared even when the format equals the one already
+                    // tracked. Only a change is reported.
+                    metrics.o = null;
+                }
+            }
+            if (metrics.a(metrics.p)) {
+                t1_2 pendingAudio = metrics.p;
+                b3.t_2 audioFormat = (b3.t_2) pendingAudio.c;
+                int reason = pendingAudio.b;
+                if (!e3.y_2.a(metrics.s, audioFormat)) {
+                    if (metrics.s == null && reason == 0) {
+                        reason = 1;
+                    }
+                    metrics.s = audioFormat;
+                    metrics.f(0, elapsedRealtime, audioFormat, reason);
+                }
+                metrics.p = null;
+            }
+            if (metrics.a(metrics.q)) {
+                t1_2 pendingText = metrics.q;
+                b3.t_2 textFormat = (b3.t_2) pendingText.c;
+                int reason = pendingText.b;
+                if (!e3.y_2.a(metrics.t, textFormat)) {
+                    if (metrics.t == null && reason == 0) {
+                        reason = 1;
+                    }
+                    metrics.t = textFormat;
+                    metrics.f(2, elapsedRealtime, textFormat, reason);
+                }
+                metrics.q = null;
+            }
+            e3.p_2 networkTypeObserver = e3.p_2.g(metrics.a);
+            int rawNetworkType;
+            synchronized (networkTypeObserver.b) {
+                rawNetworkType = networkTypeObserver.a;
+            }
+            // Maps the observed connection type to the metrics network type
+            int networkType = rawNetworkType != 0 ? rawNetworkType != 1 ? rawNetworkType != 2 ? rawNetworkType != 3 ? rawNetworkType != 4 ? rawNetworkType != 5 ? rawNetworkType != 7 ? rawNetworkType != 9 ? rawNetworkType != 10 ? 1 : 7 : 8 : 3 : 6 : 5 : 4 : 2 : 9 : 0;
+            // m caches the last reported type, so a network event goes out only when the type
+            // changes.
+            if (networkType != metrics.m) {
+                metrics.m = networkType;
+                NetworkEvent.Builder networkBuilder = j3.x_2.a();
+                networkBuilder.setNetworkType(networkType);
+                networkBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
+                NetworkEvent networkEvent = networkBuilder.build();
+                metrics.c.reportNetworkEvent(networkEvent);
+            }
+            i3.j0_2 exoPlayerImpl = (i3.j0_2) exoPlayer;
+            exoPlayerImpl.G();
+            // u is cleared once c0.e is no longer 2. It is never set in this method.
+            if (exoPlayerImpl.c0.e != 2) {
+                metrics.u = false;
+            }
+            exoPlayerImpl.G();
+            // Once set by flag 10, w stays set until c0.f becomes null.
+            if (exoPlayerImpl.c0.f == null) {
+                metrics.w = false;
+            } else if (flags.a.get(10)) {
+                metrics.w = true;
+            }
+            exoPlayerImpl.G();
+            int playbackState = exoPlayerImpl.c0.e;
+            int newState;
+            // Priority order: u, then w, then the player state. The higher flags mask the state.
+            if (metrics.u) {
+                newState = 5;
+            } else if (metrics.w) {
+                newState = 13;
+            } else if (playbackState == 4) {
+                newState = 11;
+            } else if (playbackState == 2) {
+                int previousState = metrics.l;
+                // When the last reported state was 0, 2 or 12, state 2 keeps reporting 2.
+                // Otherwise p() and c0.n choose 7, 6 or 10.
+                if (previousState == 0 || previousState == 2 || previousState == 12) {
+                    newState = 2;
+                } else if (!exoPlayerImpl.p()) {
+                    newState = 7;
+                } else {
+                    exoPlayerImpl.G();
+                    newState = exoPlayerImpl.c0.n == 0 ? 6 : 10;
+                }
+            } else if (playbackState == 3) {
+                if (!exoPlayerImpl.p()) {
+                    newState = 4;
+                } else {
+                    exoPlayerImpl.G();
+                    newState = exoPlayerImpl.c0.n != 0 ? 9 : 3;
+                }
+            } else if (playbackState != 1 || metrics.l == 0) {
+                newState = metrics.l;
+            } else {
+                newState = 12;
+            }
+            // A state event goes out only when the derived state changes.
+            if (metrics.l != newState) {
+                metrics.l = newState;
+                metrics.A = true;
+                PlaybackStateEvent.Builder stateBuilder = a7.b_2.j();
+                stateBuilder.setState(metrics.l);
+                stateBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
+                PlaybackStateEvent stateEvent = stateBuilder.build();
+                metrics.c.reportPlaybackStateEvent(stateEvent);
+            }
+            if (flags.a.get(1028)) {
+                j3.w_2 sessionManager = metrics.b;
+                j3.b_2 eventTime = events.get(1028);
+                Objects.requireNonNull(eventTime);
+                synchronized (sessionManager) {
+                    // The current session goes through a() first. Then every session is removed
+                    // and, when e is set and a listener exists, reported. The map is always empty
+                    // afterwards.
+                    String currentSessionId = sessionManager.f;
+                    if (currentSessionId != null) {
+                        j3.v_2 currentSession = (j3.v_2) sessionManager.c.get(currentSessionId);
+                        Objects.requireNonNull(currentSession);
+                        sessionManager.a(currentSession);
+                    }
+                    Iterator iterator = sessionManager.c.values().iterator();
+                    while (iterator.hasNext()) {
+                        j3.v_2 session = (j3.v_2) iterator.next();
+                        iterator.remove();
+                        if (session.e) {
+                            j3.a0_2 sessionListener = sessionManager.d;
+                            if (sessionListener != null) {
+                                ((j3.z_2) sessionListener).e(eventTime, session.a);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final Object runDatabaseTask() {
+        switch (this.kind) {
+            case 22: {
+                h8.g_2 helper = (h8.g_2) this.owner;
+                Iterable eventIdsToRemove = (Iterable) this.payload;
+                i8.l_2 store = (i8.l_2) helper.c;
+                Objects.requireNonNull(store);
+                // No delete statement is compiled when the id collection is empty.
+                if (eventIdsToRemove.iterator().hasNext()) {
+                    String queryToDeleteEvents = "DELETE FROM events WHERE _id in " + i8.l_2.q0(eventIdsToRemove);
+                    store.e().compileStatement(queryToDeleteEvents).execute();
+                }
+                return null;
+            }
+            default: {
+                h8.g_2 helper = (h8.g_2) this.owner;
+                Map<String, Integer> failedCodes = (Map) this.payload;
+                Objects.requireNonNull(helper);
+                Set<Map.Entry<String, Integer>> entries = failedCodes.entrySet();
+                Iterator<Map.Entry<String, Integer>> iterator = entries.iterator();
+                while (iterator.hasNext()) {
+                    Map.Entry<String, Integer> entry = iterator.next();
+                    // Each entry's count is recorded with reason INVALID_PAYLOD under its key. A
+                    // null count throws NullPointerException on unboxing.
+                    long count = entry.getValue().intValue();
+                    f8.c_2 reason = f8.c_2.INVALID_PAYLOD;
+                    String key = entry.getKey();
+                    ((i8.l_2) helper.i).l0(count, reason, key);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public final ae.u1_2 createSampleItems(int rendererIndex, b3.d1 group, int[] formatSupports) {
+        switch (this.kind) {
+            case 19: {
+                c4.j_2 parameters = (c4.j_2) this.owner;
+                int[] mixedMimeTypeSupports = (int[]) this.payload;
+                ae.t1_2 formatOrdering = c4.p_2.i;
+                int mixedMimeTypeSupport = mixedMimeTypeSupports[rendererIndex];
+                int viewportWidth = parameters.i;
+                int viewportHeight;
+                int maxVideoPixels;
+                // A viewport side equal to Integer.MAX_VALUE means there is no viewport limit.
+                // maxVideoPixels then stays MAX_VALUE and every track counts as within size.
+                if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.j) != Integer.MAX_VALUE) {
+                    maxVideoPixels = Integer.MAX_VALUE;
+                    for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
+                        b3.t_2 format = group.d[trackIndex];
+                        int width = format.t;
+                        if (width > 0) {
+                            int height = format.u_3;
+                            if (height > 0) {
+                                int fitHeight;
+                                int fitWidth;
+                                // Swap the viewport sides when the format's orientation differs from the viewport's
+                                if (parameters.k && (width > height ? 1 : 0) != (viewportWidth > viewportHeight ? 1 : 0)) {
+                                    fitHeight = viewportWidth;
+                                    fitWidth = viewportHeight;
+                                } else {
+                                    fitWidth = viewportWidth;
+                                    fitHeight = viewportHeight;
+                                }
+                                int widthProduct = width * fitHeight;
+                                int heightProduct = height * fitWidth;
+                                Point maxSize;
+                                // Comparing the cross products tells whether the width or the
+                                // height limits the fit. The other side is scaled with rounded-up
+                                // division. Example: 1280x720 in a 1000x1000 viewport gives
+                                // 1,280,000 against 720,000, so width limits, and the height
+                                // becomes (720000 + 1279) / 1280 = 563, giving 1000x563.
+                                if (widthProduct >= heightProduct) {
+                                    int sdkInt = e3.y_2.a;
+                                    int scaledHeight = (heightProduct + width - 1) / width;
+                                    maxSize = new Point(fitWidth, scaledHeight);
+                                } else {
+                                    int sdkInt = e3.y_2.a;
+                                    int scaledWidth = (widthProduct + height - 1) / height;
+                                    maxSize = new Point(scaledWidth, fitHeight);
+                                }
+                                int formatWidth = format.t;
+                                int pixels = formatWidth * height;
+                                // A format qualifies only when both sides reach 98% of the fitted
+                                // size, truncated: for 1000x563 that is 980x551. Among qualifying
+                                // formats the smallest pixel count becomes the cap.
+                                if (formatWidth >= (int) (maxSize.x * 0.98F) && height >= (int) (maxSize.y * 0.98F) && pixels < maxVideoPixels) {
+                                    maxVideoPixels = pixels;
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    maxVideoPixels = Integer.MAX_VALUE;
+                }
+                g0.g_2.w(4, "initialCapacity");
+                Object[] contents = new Object[4];
+                int trackIndex = 0;
+                int size = 0;
+                while (trackIndex < group.a) {
+                    int pixelCount = group.d[trackIndex].b();
+                    // A track with unknown pixel count, -1, is within size only when there is no
+                    // cap.
+                    boolean isWithinMaxSize = maxVideoPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxVideoPixels;
+                    int support = formatSupports[trackIndex];
+                    c4.o_2 trackInfo = new c4.o_2(rendererIndex, group, trackIndex, parameters, support, mixedMimeTypeSupport, isWithinMaxSize);
+                    int newSize = size + 1;
+                    // The array is copied only when the returned capacity exceeds the current
+                    // length. size, not contents.length, is passed on, because the array can hold
+                    // unused trailing slots.
+                    int capacity = ae.k0_2.b(contents.length, newSize);
+                    if (capacity > contents.length) {
+                        contents = Arrays.copyOf(contents, capacity);
+                    }
+                    contents[size] = trackInfo;
+                    trackIndex++;
+                    size = newSize;
+                }
+                return ae.q0_2.k(size, contents);
+            }
+            default: {
+                c4.j_2 parameters = (c4.j_2) this.owner;
+                String language = (String) this.payload;
+                ae.t1_2 formatOrdering = c4.p_2.i;
+                ae.o0_2 emptyList = ae.q0_2.b;
+                g0.g_2.w(4, "initialCapacity");
+                Object[] contents = new Object[4];
+                int trackIndex = 0;
+                int size = 0;
+                while (trackIndex < group.a) {
+                    int support = formatSupports[trackIndex];
+                    // Same construction as case 19, but each item carries the language and there
+                    // is no size cap.
+                    c4.l_2 trackInfo = new c4.l_2(rendererIndex, group, trackIndex, parameters, support, language);
+                    int newSize = size + 1;
+                    int capacity = ae.k0_2.b(contents.length, newSize);
+                    if (capacity > contents.length) {
+                        contents = Arrays.copyOf(contents, capacity);
+                    }
+                    contents[size] = trackInfo;
+                    trackIndex++;
+                    size = newSize;
+                }
+                return ae.q0_2.k(size, contents);
+            }
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            // Kinds 8 to 17 only check obj; a null obj throws NullPointerException.
+            case 8:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 9:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 10:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 11:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 13:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 14:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 15:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 16:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 17:
+                ((j3.c_2) obj).getClass();
+                return;
+            case 18: {
+                b3.m1_2 videoSize = (b3.m1_2) this.payload;
+                j3.z_2 metrics = (j3.z_2) (j3.c_2) obj;
+                t1_2 pendingVideo = metrics.o;
+                // Only a pending video format with unknown height is rebuilt, taking width and
+                // height from the video size. The pending reason and d are kept.
+                if (pendingVideo != null) {
+                    b3.t_2 format = (b3.t_2) pendingVideo.c;
+                    if (format.u_3 == -1) {
+                        b3.s_2 formatBuilder = new b3.s_2(format);
+                        formatBuilder.s = videoSize.a;
+                        formatBuilder.t = videoSize.b;
+                        metrics.o = new t1_2(new b3.t_2(formatBuilder), pendingVideo.b, (String) pendingVideo.d, 2);
+                    }
+                }
+                int width = videoSize.a;
+                return;
+            }
+            case 24: {
+                m8.b1_2 record = (m8.b1_2) this.owner;
+                ja.u_2 value = (ja.u_2) this.payload;
+                m8.f1_2 target = (m8.f1_2) obj;
+                int schemaValue = m8.w_2.c0;
+                // Hands the record's h and the payload value to the target.
+                target.v(record.h, value);
+                return;
+            }
+            case 25:
+                a0.d_2.u(obj);
+                throw null;
+            case 26:
+                a0.d_2.u(obj);
+                throw null;
+            case 27:
+                a0.d_2.u(obj);
+                throw null;
+            default:
+                a0.d_2.u(obj);
+                throw null;
+        }
+    }
+
+    @Override
+    public final Object attachCompleter(b1.i_2 completer) {
+        switch (this.kind) {
+            case 0: {
+                p0_2 control = (p0_2) this.owner;
+                c0.f0_2 captureConfig = (c0.f0_2) this.payload;
+                Objects.requireNonNull(control);
+                captureConfig.b(new k_2(control, completer));
+                return "submitStillCapture";
+            }
+            case 1: {
+                u2_2 zoomControl = (u2_2) this.owner;
+                a0.d2_2 zoomState = (a0.d2_2) this.payload;
+                ((Executor) zoomControl.a).execute(new f_2(zoomControl, completer, zoomState, 1));
+                return "setZoomRatio";
+            }
+            case 3: {
+                a0.v_2 cameraX = (a0.v_2) this.owner;
+                Context context = (Context) this.payload;
+                Executor executor = cameraX.d;
+                // The start time is taken before scheduling, so the measured time includes any
+                // wait in the executor queue.
+                long startMillis = SystemClock.elapsedRealtime();
+                executor.execute(new v.g_2(cameraX, context, executor, completer, startMillis, 1));
+                return "CameraX initInternal";
+            }
+            case 4: {
+                a0.a2_2 surfaceRequest = (a0.a2_2) this.owner;
+                AtomicReference completerReference = (AtomicReference) this.payload;
+                Range frameRateRange = a0.a2_2.o;
+                Objects.requireNonNull(surfaceRequest);
+                // The completer is stored so it can be completed later, outside this call.
+                completerReference.set(completer);
+                return "SurfaceRequest-surface-recreation(" + surfaceRequest.hashCode() + ")";
+            }
+            case 5: {
+                android.support.v4.media.session.j_2 processor = (android.support.v4.media.session.j_2) this.owner;
+                m0.l_2 request = (m0.l_2) this.payload;
+                ((Executor) processor.b).execute(new f_2(processor, request, completer, 6));
+                return "InternalImageProcessor#process " + request.hashCode();
+            }
+            case 6: {
+                p0.d_2 provider = (p0.d_2) this.owner;
+                a0.v_2 cameraX = (a0.v_2) this.payload;
+                // The future chain is built while holding provider.a.
+                synchronized (provider.a) {
+                    h0.e_2 future = h0.e_2.a(provider.c).c(new a5.j_2(cameraX, 2), pa.b0_2.L());
+                    mh.b_2 callback = new mh.b_2(provider, completer, cameraX, 3);
+                    g0.b_2 executor = pa.b0_2.L();
+                    future.addListener(new h0.b_2(future, callback), executor);
+                    return "ProcessCameraProvider-initializeCameraX";
+                }
+            }
+            case 7: {
+                q0.v0_2 videoCapture = (q0.v0_2) this.owner;
+                c0.t1_2 sessionConfigBuilder = (c0.t1_2) this.payload;
+                q0.u0_2 defaultConfig = q0.v0_2.z;
+                Objects.requireNonNull(videoCapture);
+                Integer completerHash = completer.hashCode();
+                // The completer's hash is stored under the stream update key, so the update can be
+                // matched to this completer.
+                sessionConfigBuilder.b.g.a.put("androidx.camera.video.VideoCapture.streamUpdate", completerHash);
+                // The same flag is given to both the capture callback and the listener registered
+                // on the completer, so they share one completion state.
+                AtomicBoolean isCompleted = new AtomicBoolean(false);
+                q0.s0_2 captureCallback = new q0.s0_2(isCompleted, completer, sessionConfigBuilder);
+                completer.a(new f_2(isCompleted, sessionConfigBuilder, captureCallback, 8), pa.b0_2.L());
+                sessionConfigBuilder.b.b(captureCallback);
+                // The label carries the hash in hex; a hash of 255 gives
+                // "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
+                return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate",
+                        Integer.valueOf(completer.hashCode()));
+            }
+            default: {
+                lk.b1_2 job = (lk.f0_2) this.owner;
+                job.invokeOnCompletion(new p5.a_2(0, completer, job));
+                // In this branch the label returned is payload itself.
+                return this.payload;
+            }
+        }
+    }
+}

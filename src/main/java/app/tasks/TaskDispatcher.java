@@ -1,0 +1,680 @@
+package app.tasks;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.webkit.ClientCertRequest;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import b3.o0_2;
+
+import bj.w1_2;
+import bj.x1_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import dispatch.h1_2;
+import dispatch.s1_2;
+import dispatch.u1_2;
+import dispatch.v1_2;
+
+import fi.u0_2;
+
+import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import pf.e1_2;
+import pf.s0_2;
+import pf.t0_2;
+import pf.y0_2;
+
+import sf.m0_2;
+
+import app.playback.p1_2;
+import app.playback.p2_2;
+
+import uf.d1;
+
+/**
+ * Runs one of several deferred callbacks; {@code kind} selects which one and the
+ * three objects are its inputs.
+ */
+public final class TaskDispatcher implements Runnable {
+    /**
+     * Selects the branch in run(). Values 0 to 27 each have their own case. Any other value falls
+     * to the default branch, which casts the inputs as a WebView client-certificate request.
+     */
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+    public final Object extra;
+
+    /**
+     * The kind comes last in the constructor but is stored first. The three objects must match the
+     * casts of the chosen case, or run() throws ClassCastException.
+     */
+    public TaskDispatcher(Object owner, Object argument, Object extra, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        switch (kind) {
+            case 0: {
+                z3.b_2 holder = (z3.b_2) this.owner;
+                m8.e0_2 item = (m8.e0_2) this.argument;
+                p8.g_2 details = (p8.g_2) this.extra;
+                int unusedConstant = ma.z_2.a;
+                ((m8.t_2) holder.c).getClass();
+                m8.w_2 player = ((m8.t_2) holder.c).a;
+                player.getClass();
+                n8.s_2 collector = (n8.s_2) player.r;
+                n8.b_2 eventTime = collector.T();
+                // This branch and the one at 154 differ only in the event code and the last
+                // constructor argument. The event time is taken from the collector before the
+                // event is built.
+                collector.U(eventTime, 1009, new n8.f_2(eventTime, item, details, 0));
+                return;
+            }
+            case 1: {
+                q8.o_2 source = (q8.o_2) this.owner;
+                q8.p_2 target = (q8.p_2) this.argument;
+                target.D(source.a, source.b, (Exception) this.extra);
+                return;
+            }
+            case 2: {
+                o9.c0_2 source = (o9.c0_2) this.owner;
+                o9.d0_2 target = (o9.d0_2) this.argument;
+                target.w(source.a, source.b, (y3.d0_2) this.extra);
+                return;
+            }
+            case 3: {
+                a0.d_2.u(((p9.c_2) this.owner).c);
+                int unusedConstant = p9.d_2.W;
+                throw null;
+            }
+            case 4: {
+                v9.e_2 entry = (v9.e_2) this.owner;
+                v9.q_2 state = (v9.q_2) entry.c.b;
+                String value = (String) this.argument;
+                v9.d_2 source = (v9.d_2) this.extra;
+                // state.c is updated before the lookup, and B() runs whether or not there was a
+                // result.
+                state.c = value;
+                v9.h0_2 result = source.g();
+                v9.t_2 target = state.d;
+                // A non-null result is stored under the index from source.c(), and h0 is raised.
+                if (result != null) {
+                    v9.m_2 registry = target.d;
+                    int index = source.c();
+                    registry.V.c.put(index, result);
+                    target.h0 = true;
+                }
+                target.B();
+                return;
+            }
+            case 5: {
+                u3.l0_2 writer = (u3.l0_2) this.owner;
+                byte[] bytes = (byte[]) this.argument;
+                writer.getClass();
+                // A failed write is swallowed on both paths, and run() returns normally.
+                try {
+                    writer.b.write(bytes);
+                    return;
+                } catch (Exception e) {
+                    if (!((v9.a0_2) writer.e).f) {
+                        ((v9.a0_2) writer.e).a.getClass();
+                        return;
+                    }
+                    return;
+                }
+            }
+            case 6: {
+                na.p_2 source = (na.p_2) this.owner;
+                m8.e0_2 item = (m8.e0_2) this.argument;
+                p8.g_2 details = (p8.g_2) this.extra;
+                source.getClass();
+                int unusedConstant = ma.z_2.a;
+                na.q_2 listener = source.b;
+                listener.getClass();
+                m8.w_2 player = ((m8.t_2) listener).a;
+                player.getClass();
+                n8.s_2 collector = (n8.s_2) player.r;
+                n8.b_2 eventTime = collector.T();
+                collector.U(eventTime, 1017, new n8.f_2(eventTime, item, details, 1));
+                return;
+            }
+            case 7: {
+                we.r_2 source = (we.r_2) this.owner;
+                Throwable error = (Throwable) this.argument;
+                Map keys = (Map) this.extra;
+                we.m_2 controller = source.h;
+                Thread thread = Thread.currentThread();
+                controller.getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                we.u_2 handler = controller.n;
+                // The event is written only when there is no handler or its flag e is false.
+                // Otherwise it is dropped without a log entry.
+                if ((handler != null && handler.e.get() ? 1 : 0) == 0) {
+                    // The event is timestamped in whole seconds, so 12345678 ms becomes 12345.
+                    long timestampSeconds = currentTimeMillis / 1000;
+                    String sessionId = controller.e();
+                    // Without an open session, the non-fatal event is logged as a warning and
+                    // dropped.
+                    if (sessionId == null) {
+                        Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
+                        return;
+                    }
+                    ye.c_2 event = new ye.c_2(sessionId, timestampSeconds, keys);
+                    cf.c_2 persister = controller.m;
+                    persister.getClass();
+                    String message = "Persisting non-fatal event for session " + event.a;
+                    // Level 2 is Log.VERBOSE, so the message is built on every call but printed
+                    // only when verbose logging is on.
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", message, null);
+                    }
+                    persister.r(error, thread, "error", event, false);
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                sf.e_2 listener = (sf.e_2) this.owner;
+                Object value = this.argument;
+                pf.j0_2 error = (pf.j0_2) this.extra;
+                // Once listener.c is set, events are dropped instead of delivered.
+                if (listener.c) {
+                    return;
+                }
+                listener.b.a(value, error);
+                return;
+            }
+            case 9: {
+                sf.v_2 client = (sf.v_2) this.owner;
+                rf.f_2 reader = (rf.f_2) this.argument;
+                s0_2 task = (s0_2) this.extra;
+                sf.i0_2 syncEngine = client.i;
+                uf.n_2 localStore = syncEngine.a;
+                try {
+                    try {
+                        rf.e_2 metadata = reader.b();
+                        // When the local store already accepts this metadata, completion is
+                        // reported with full totals and no element is read. The finally block
+                        // still closes the stream.
+                        if (localStore.c(metadata)) {
+                            task.b(new t0_2(metadata.d, metadata.d, metadata.e, metadata.e, null, 3));
+                            return;
+                        }
+                        // The first progress report has zero documents and zero bytes done, out of
+                        // the totals in the metadata.
+                        task.c(new t0_2(0, metadata.d, 0L, metadata.e, null, 2));
+                        rf.d_2 loader = new rf.d_2(localStore, metadata);
+                        long previousBytes = 0;
+                        while (true) {
+                            reader.b();
+                            rf.c_2 element = reader.d();
+                            // A null element ends the bundle. Queued changes are applied, the
+                            // bundle metadata is saved, and then completion is reported.
+                            if (element == null) {
+                                syncEngine.h(loader.n(), null);
+                                na.n_2 saveBundle = new na.n_2(22, localStore, metadata);
+                                localStore.a.R("Save bundle", saveBundle);
+                                task.b(new t0_2(metadata.d, metadata.d, metadata.e, metadata.e, null, 3));
+                                return;
+                            }
+                            // reader.e is a running byte total, so only the growth since the last
+                            // element is passed on. For example, totals of 100 then 250 pass 100
+                            // and then 150.
+                            long bytesRead = reader.e;
+                            t0_2 progress = loader.j(element, bytesRead - previousBytes);
+                            if (progress != null) {
+                                task.c(progress);
+                            }
+                            previousBytes = bytesRead;
+                        }
+                    } catch (Exception e) {
+                        lk.c0_2.w(2, "Firestore", "Loading bundle failed : %s", e);
+                        // Any failure while reading or applying elements reaches the caller as
+                        // INVALID_ARGUMENT, with the cause attached.
+                        task.a(new pf.j0_2("Bundle failed to load", pf.i0_2.INVALID_ARGUMENT, e));
+                    }
+                } finally {
+                    // The bundle stream is closed on every path.
+                    try {
+                        reader.b.close();
+                    } catch (IOException e) {
+                        lk.c0_2.w(2, "SyncEngine", "Exception while closing bundle", e);
+                    }
+                }
+                return;
+            }
+            case 10: {
+                sf.v_2 client = (sf.v_2) this.owner;
+                uf.n_2 localStore = client.g;
+                String queryName = (String) this.argument;
+                TaskCompletionSource task = (TaskCompletionSource) this.extra;
+                localStore.getClass();
+                n8.g_2 lookup = new n8.g_2(10, localStore, queryName);
+                rf.i_2 namedQuery = (rf.i_2) localStore.a.Q("Get named query", lookup);
+                // When no named query is stored, the task completes with null instead of failing.
+                if (namedQuery != null) {
+                    rf.h_2 bundledQuery = namedQuery.b;
+                    sf.j0_2 target = bundledQuery.a;
+                    task.setResult(new sf.d0_2(target.d, target.e, target.c, target.b, target.f, bundledQuery.b, target.g, target.h));
+                    return;
+                }
+                task.setResult(null);
+                return;
+            }
+            case 11: {
+                sf.v_2 client = (sf.v_2) this.owner;
+                List mutations = (List) this.argument;
+                TaskCompletionSource task = (TaskCompletionSource) this.extra;
+                sf.i0_2 syncEngine = client.i;
+                syncEngine.b("writeMutations");
+                uf.n_2 localStore = syncEngine.a;
+                localStore.getClass();
+                fe.q_2 timestamp = new fe.q_2(new Date());
+                // This is a set, so several mutations on the same key add that key only once.
+                HashSet keys = new HashSet();
+                for (wf.h_2 mutation : (List<wf.h_2>) mutations) {
+                    keys.add(mutation.a);
+                }
+                p2_2 writeAction = new p2_2(localStore, keys, mutations, timestamp);
+                uf.h_2 writeResult = (uf.h_2) localStore.a.Q("Locally write mutations", writeAction);
+                // The batch id exists only after the local write. The caller's task can be filed
+                // under it only from this point.
+                int batchId = writeResult.a;
+                HashMap callbacksByUser = syncEngine.V;
+                Map userCallbacks = (Map) callbacksByUser.get(syncEngine.Y);
+                // Each user's callback map is created the first time that user writes.
+                if (userCallbacks == null) {
+                    userCallbacks = new HashMap();
+                    callbacksByUser.put(syncEngine.Y, userCallbacks);
+                }
+                userCallbacks.put(batchId, task);
+                syncEngine.h(writeResult.b, null);
+                syncEngine.b.c();
+                return;
+            }
+            case 12: {
+                uf.n_2 localStore = (uf.n_2) this.owner;
+                m0.l_2 holder = (m0.l_2) this.argument;
+                sf.j0_2 target = (sf.j0_2) this.extra;
+                o0_2 idGenerator = localStore.m;
+                int targetId = idGenerator.b;
+                // Target ids step by 2, so every id keeps the parity of the starting value. For
+                // example, 2 gives 4 next and then 6.
+                idGenerator.b = targetId + 2;
+                holder.b = targetId;
+                // The holder receives both the id and the target data, and the data is then stored
+                // in localStore.i.
+                d1 targetData = new d1(target, targetId, localStore.a.w().l(), uf.e0_2.LISTEN);
+                holder.c = targetData;
+                localStore.i.i(targetData);
+                return;
+            }
+            case 13: {
+                Callable callable = (Callable) this.owner;
+                Executor executor = (Executor) this.argument;
+                TaskCompletionSource task = (TaskCompletionSource) this.extra;
+                // This branch always completes the task. An Exception from call() fails it
+                // directly. Any other Throwable is wrapped in IllegalStateException.
+                try {
+                    ((Task) callable.call()).continueWith(executor, new zf.c_2(task));
+                    return;
+                } catch (Exception e) {
+                    task.setException(e);
+                    return;
+                } catch (Throwable t) {
+                    task.setException(new IllegalStateException("Unhandled throwable in callTask.", t));
+                    return;
+                }
+            }
+            case 14: {
+                ig.g_2 service = (ig.g_2) this.owner;
+                Intent intent = (Intent) this.argument;
+                TaskCompletionSource task = (TaskCompletionSource) this.extra;
+                int unusedConstant = ig.g_2.f;
+                service.getClass();
+                try {
+                    service.b(intent);
+                    return;
+                } finally {
+                    task.setResult(null);
+                }
+            }
+            case 15: {
+                qh.y_2 handler = (qh.y_2) this.owner;
+                f0.r_2 key = (f0.r_2) this.argument;
+                KeyEvent keyEvent = (KeyEvent) this.extra;
+                handler.getClass();
+                handler.c(false, key.c, key.b, keyEvent.getEventTime());
+                return;
+            }
+            case 16: {
+                s1_2 host = (s1_2) this.owner;
+                Future future = (ee.c_2) this.argument;
+                h1_2 result = (h1_2) this.extra;
+                u1_2 instanceManager = host.b;
+                try {
+                    // future.get() blocks until the provider is ready. Any failure from get() or
+                    // from registration goes to result.a.
+                    p0.d_2 provider = (p0.d_2) future.get();
+                    zh.f_2 messenger = host.a;
+                    // A provider is announced over the channel only when the instance manager does
+                    // not already hold it. Its identifier is returned either way.
+                    if (!instanceManager.d(provider)) {
+                        ig.q_2 reply = new ig.q_2(28);
+                        d7.h_2 channel = new d7.h_2(messenger, "dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create", new zh.w_2(), null);
+                        Long identifier = instanceManager.b(provider);
+                        ArrayList args = new ArrayList(Collections.singletonList(identifier));
+                        a5.j_2 callback = new a5.j_2(reply, 28);
+                        channel.h0(args, callback);
+                    }
+                    ((di.n_2) result).d(instanceManager.e(provider));
+                    return;
+                } catch (Exception e) {
+                    ((di.n_2) result).a(e);
+                    return;
+                }
+            }
+            case 17: {
+                ei.k_2 plugin = (ei.k_2) this.owner;
+                String value = (String) this.argument;
+                TaskCompletionSource task = (TaskCompletionSource) this.extra;
+                try {
+                    FirebaseAnalytics firebaseAnalytics = plugin.a;
+                    if (firebaseAnalytics == null) {
+                        zf.a_2.o0("analytics");
+                        throw null;
+                    }
+                    firebaseAnalytics.a.zzO(value);
+                    task.setResult(null);
+                    return;
+                } catch (Exception e) {
+                    task.setException(e);
+                    return;
+                }
+            }
+            case 18: {
+                fi.k_2 plugin = (fi.k_2) this.owner;
+                u0_2 result = (u0_2) this.argument;
+                Boolean flag = (Boolean) this.extra;
+                oe.p_2 user = v1_2.e(plugin);
+                fi.s_2 error;
+                // With no user, the error comes from zf.d_2.E(). A failure while awaiting is
+                // converted by zf.d_2.G instead.
+                if (user == null) {
+                    error = zf.d_2.E();
+                } else {
+                    try {
+                        // Tasks.await blocks and throws when called on the main thread, so this
+                        // branch must run on a background thread.
+                        result.success(g0.g_2.s0((oe.q_2) Tasks.await(FirebaseAuth.getInstance(user.v()).g(user, flag.booleanValue()))));
+                        return;
+                    } catch (Exception e) {
+                        error = zf.d_2.G(e);
+                    }
+                }
+                result.a(error);
+                return;
+            }
+            case 19: {
+                gi.c_2 plugin = (gi.c_2) this.owner;
+                fe.h_2 app = (fe.h_2) this.argument;
+                TaskCompletionSource task = (TaskCompletionSource) this.extra;
+                HashMap unusedMap = gi.c_2.c;
+                plugin.getClass();
+                try {
+                    // app.a() runs before each field read.
+                    app.a();
+                    String name = app.b;
+                    app.a();
+                    gi.i_2 options = gi.c_2.c(app.c);
+                    Boolean enabledFlag = app.k();
+                    Map pluginConstants = (Map) Tasks.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
+                    gi.j_2 response = new gi.j_2();
+                    // A null name or null plugin constants throws IllegalStateException, which the
+                    // catch turns into a task failure.
+                    if (!(name != null)) {
+                        throw new IllegalStateException("Nonnull field \"name\" is null.");
+                    }
+                    response.a = name;
+                    response.b = options;
+                    response.c = enabledFlag;
+                    if (!(pluginConstants != null)) {
+                        throw new IllegalStateException("Nonnull field \"pluginConstants\" is null.");
+                    }
+                    response.d = pluginConstants;
+                    task.setResult(response);
+                    return;
+                } catch (Exception e) {
+                    task.setException(e);
+                    return;
+                }
+            }
+            case 20: {
+                hi.f_2 plugin = (hi.f_2) this.owner;
+                TaskCompletionSource task = (TaskCompletionSource) this.argument;
+                fe.h_2 app = (fe.h_2) this.extra;
+                plugin.getClass();
+                try {
+                    task.setResult(new hi.e_2(plugin, app));
+                    return;
+                } catch (Exception e) {
+                    task.setException(e);
+                    return;
+                }
+            }
+            case 21: {
+                ii.s_2 plugin = (ii.s_2) this.owner;
+                List writes = (List) this.argument;
+                ii.e0_2 result = (ii.e0_2) this.extra;
+                try {
+                    FirebaseFirestore firestore = ii.g_2.a(plugin);
+                    firestore.k.G();
+                    p1_2 batch = new p1_2(firestore);
+                    Iterator iterator = writes.iterator();
+                    while (iterator.hasNext()) {
+                        ii.d0_2 write = (ii.d0_2) iterator.next();
+                        int type = write.a;
+                        if (type == 0) {
+                            throw null;
+                        }
+                        String path = write.b;
+                        // A null path throws NullPointerException, which fl.b_2.r0 reports. Writes
+                        // earlier in the list are then never committed.
+                        Objects.requireNonNull(path);
+                        Map data = (Map) write.c;
+                        pf.p_2 document = firestore.d(path);
+                        vf.i_2 key = document.a;
+                        // Mapped values other than 1, 2 and 3 add nothing to the batch.
+                        switch (u.w_2.j(type)) {
+                            case 1:
+                                Objects.requireNonNull(data);
+                                m0_2 parsed = ((FirebaseFirestore) batch.c).h.z(data);
+                                ((FirebaseFirestore) batch.c).j(document);
+                                batch.L0();
+                                ((ArrayList) batch.d).add(parsed.a(key, wf.m_2.a(true)));
+                                break;
+                            case 2:
+                                ii.w_2 options = write.d;
+                                Objects.requireNonNull(options);
+                                Boolean merge = options.a;
+                                e1_2 setOptions = null;
+                                // A true merge flag takes precedence over a field list. When
+                                // neither merge nor fields is given, e1_2.c is used.
+                                if (merge != null && merge.booleanValue()) {
+                                    Objects.requireNonNull(data);
+                                    setOptions = e1_2.d;
+                                } else {
+                                    List<String> fields = options.b;
+                                    if (fields != null) {
+                                        ArrayList fieldPaths = f0.s_2.M(fields);
+                                        Objects.requireNonNull(data);
+                                        setOptions = e1_2.a(fieldPaths);
+                                    } else {
+                                        Objects.requireNonNull(data);
+                                        setOptions = e1_2.c;
+                                    }
+                                }
+                                batch.G0(document, data, setOptions);
+                                break;
+                            case 3:
+                                ((FirebaseFirestore) batch.c).j(document);
+                                batch.L0();
+                                ((ArrayList) batch.d).add(new wf.e_2(key, wf.m_2.c));
+                                break;
+                        }
+                    }
+                    batch.L0();
+                    batch.b = true;
+                    // An empty batch completes at once with a null result and is not sent.
+                    Task commitTask = !((ArrayList) batch.d).isEmpty() ? (Task) ((FirebaseFirestore) batch.c).a(new di.d1(batch, 3)) : Tasks.forResult(null);
+                    // This blocks until the commit finishes, and result.success is called only
+                    // after that.
+                    Tasks.await(commitTask);
+                    result.success(null);
+                    return;
+                } catch (Exception e) {
+                    fl.b_2.r0(result, e);
+                    return;
+                }
+            }
+            case 22: {
+                ii.s_2 plugin = (ii.s_2) this.owner;
+                String value = (String) this.argument;
+                ii.e0_2 result = (ii.e0_2) this.extra;
+                try {
+                    Tasks.await(ii.g_2.a(plugin).h(value));
+                    result.success(null);
+                    return;
+                } catch (Exception e) {
+                    fl.b_2.r0(result, e);
+                    return;
+                }
+            }
+            case 23: {
+                ii.s_2 plugin = (ii.s_2) this.owner;
+                ii.u_2 request = (ii.u_2) this.argument;
+                ii.e0_2 result = (ii.e0_2) this.extra;
+                FirebaseFirestore firestore = ii.g_2.a(plugin);
+                t9.i_2 queue = firestore.k;
+                queue.G();
+                // The index manager is created at most once. It is created only when the cache
+                // settings are a y0_2, or, with no cache settings, when settings.c is true.
+                if (firestore.m == null) {
+                    pf.l0_2 settings = firestore.j;
+                    pf.u0_2 cacheSettings = settings.e;
+                    if (cacheSettings != null ? cacheSettings instanceof y0_2 : settings.c) {
+                        firestore.m = new te.c_2(queue);
+                    }
+                }
+                te.c_2 indexManager = firestore.m;
+                if (indexManager != null) {
+                    // Ordinals 0, 1 and 2 map to q0.u_2 arguments 4, 3 and 2. Any other ordinal
+                    // does nothing.
+                    switch (request.ordinal()) {
+                        case 0:
+                            ((t9.i_2) indexManager.a).R(new q0.u_2(4));
+                            break;
+                        case 1:
+                            ((t9.i_2) indexManager.a).R(new q0.u_2(3));
+                            break;
+                        case 2:
+                            ((t9.i_2) indexManager.a).R(new q0.u_2(2));
+                            break;
+                    }
+                } else {
+                    // Even without an index manager, the caller still receives success.
+                    Log.d("FlutterFirestorePlugin", "`PersistentCacheIndexManager` is not available.");
+                }
+                result.success(null);
+                return;
+            }
+            case 24: {
+                li.c_2 plugin = (li.c_2) this.owner;
+                Map arguments = (Map) this.argument;
+                TaskCompletionSource task = (TaskCompletionSource) this.extra;
+                plugin.getClass();
+                try {
+                    FirebaseMessaging messaging = FirebaseMessaging.c();
+                    Object enabled = arguments.get("enabled");
+                    // A missing "enabled" entry throws NullPointerException, and a non-Boolean
+                    // value throws ClassCastException. Both fail the task.
+                    Objects.requireNonNull(enabled);
+                    messaging.i((Boolean) enabled);
+                    task.setResult(new hi.e_2(plugin, messaging));
+                    return;
+                } catch (Exception e) {
+                    task.setException(e);
+                    return;
+                }
+            }
+            case 25: {
+                bj.u1_2 api = (bj.u1_2) this.owner;
+                int unusedConstant = bj.u1_2.a;
+                api.getClass();
+                new bj.t_2(16);
+                api.getClass();
+                throw null;
+            }
+            case 26: {
+                bj.u1_2 api = (bj.u1_2) this.owner;
+                int unusedConstant = bj.u1_2.a;
+                api.getClass();
+                new bj.t_2(23);
+                api.getClass();
+                throw null;
+            }
+            case 27: {
+                x1_2 client = (x1_2) this.owner;
+                WebView webView = (WebView) this.argument;
+                WebResourceRequest request = (WebResourceRequest) this.extra;
+                int unusedConstant = x1_2.c;
+                client.getClass();
+                w1_2 callback = new w1_2(10);
+                // Each WebView branch hands the client, view and request on to client.a with a new
+                // callback. This one uses code 10, and the default branch uses code 2.
+                client.a.n(client, webView, request, callback);
+                return;
+            }
+            default: {
+                x1_2 client = (x1_2) this.owner;
+                WebView webView = (WebView) this.argument;
+                ClientCertRequest request = (ClientCertRequest) this.extra;
+                int unusedConstant = x1_2.c;
+                client.getClass();
+                w1_2 callback = new w1_2(2);
+                client.a.g(client, webView, request, callback);
+                return;
+            }
+        }
+    }
+}
