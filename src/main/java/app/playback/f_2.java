@@ -1,0 +1,34 @@
+package app.playback;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/** Camera work run on an executor; kind picks it. */
+public final class f_2 implements Runnable {
+    private final Object a;
+    private final Object b;
+    private final Object c;
+    private final int kind;
+
+    public f_2(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 1: // zoom control, completer, zoom state
+                ((u2_2) a).b = c;
+                ((b1.i_2) b).set(c);
+                return;
+            case 6: // image processor, request, completer: the processed request
+                ((b1.i_2) c).set(b);
+                return;
+            default: // the stream update is done: its capture callback is removed
+                ((AtomicBoolean) a).set(true);
+                ((c0.t1_2) b).b.callbacks.remove(c);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package measurement;
+
+import rc.h_2;
+import rc.k0_2;
+import rc.u1_2;
+
+/** The measurement service: its log, preferences and config. */
+public abstract class MeasurementService implements u1_2 {
+    public MeasurementLogger logger;
+    public MeasurementPrefs prefs;
+    public h_2 config;
+
+    public abstract k0_2 getIdentity();
+
+    public static void checkLogger(MeasurementLogger logger) {
+        check(logger);
+    }
+
+    public static void checkPrefs(MeasurementPrefs prefs) {
+        check(prefs);
+    }
+
+    public static void check(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+}

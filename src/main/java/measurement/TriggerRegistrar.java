@@ -1,0 +1,48 @@
+package measurement;
+
+import android.net.Uri;
+
+import app.tasks2.Dispatcher;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
+
+import rc.m1_2;
+import rc.q_2;
+
+/** Registers pending trigger URIs with the platform's measurement manager, one at a time. */
+public class TriggerRegistrar extends q_2 {
+    public final MeasurementService owner;
+    public boolean registering;
+    public boolean backgroundRestricted;
+    public int retryDelaySeconds = 1;
+    public DelayedTask retryTask;
+    final Queue<TriggerUri> pending = new ArrayDeque<>();
+
+    public TriggerRegistrar(m1_2 service) {
+        super(service);
+        owner = service;
+    }
+
+    public void checkOnWorker() {
+        r();
+    }
+
+    public Queue getPendingTriggers() {
+        return pending;
+    }
+
+    /** Starts the next pending URI unless one is being registered; its outcome reaches a Dispatcher. */
+    public void registerNext() {
+        r();
+        if (registering || pending.isEmpty()) {
+            return;
+        }
+        TriggerUri next = pending.poll();
+        registering = true;
+        Dispatcher callback = new Dispatcher(0, this, next);
+        gc.d_2.a(a.a).registerTrigger(Uri.parse(next.uri))
+                .addOnSuccessListener(a.V, callback::onSuccess)
+                .addOnFailureListener(a.V, callback::onFailure);
+    }
+}

@@ -1,0 +1,7 @@
+package operands;
+
+/**
+ * One side of a two-operand step.
+ */
+public interface Operand {
+}

@@ -1,0 +1,7 @@
+package playlist;
+
+/**
+ * The primary playlist, which lists the others.
+ */
+public class PrimaryManifest {
+}

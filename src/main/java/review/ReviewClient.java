@@ -1,0 +1,19 @@
+package review;
+
+import android.content.Context;
+
+import logging.PlayLogger;
+
+import reviewservice.ServiceConnector;
+
+public class ReviewClient {
+    public static final PlayLogger LOGGER = new PlayLogger("ReviewService");
+    public final String packageName;
+    // Null when there is no store to ask.
+    public ServiceConnector connector;
+
+    public ReviewClient(Context context) {
+        packageName = context.getPackageName();
+        connector = new ServiceConnector(context);
+    }
+}

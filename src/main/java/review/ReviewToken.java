@@ -1,0 +1,5 @@
+package review;
+
+/** What requestReviewFlow's task gives, for launchReviewFlow. */
+public interface ReviewToken {
+}

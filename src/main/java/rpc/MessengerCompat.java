@@ -1,0 +1,26 @@
+package rpc;
+
+import android.os.IBinder;
+import android.os.Message;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/** Sends messages to a binder that implements the compat messenger interface. */
+public class MessengerCompat {
+    public final IBinder binder;
+
+    public MessengerCompat(IBinder binder) {
+        this.binder = binder;
+    }
+
+    public void send(Message message) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.google.android.gms.iid.IMessengerCompat");
+            message.writeToParcel(data, 0);
+            binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
+}

@@ -1,0 +1,331 @@
+package tests;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.*;
+import app.dispatch.DispatchTask;
+import app.tasks2.Dispatcher;
+import com.google.android.gms.internal.measurement.*;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import java.util.*;
+import java.util.concurrent.*;
+import measurement.ConfigStore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import rc.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementTest {
+    Application app = RuntimeEnvironment.getApplication();
+    c2_2 options = new c2_2("1:1:android:a", null);
+    m1_2 m = new m1_2(app, options);
+
+    void work(Runnable task) throws Exception {
+        m.V.submit(task).get(10, TimeUnit.SECONDS);
+    }
+
+    /** Starts the service: DispatchTask case 5 on its worker. */
+    void start() throws Exception {
+        work(new DispatchTask(5, options, m));
+    }
+
+    void settle() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            work(() -> { });
+        }
+    }
+
+    f4_2 controller() throws Exception {
+        f4_2 controller = new f4_2(new h1_2(app), m);
+        work(new DispatchTask(18, null, controller));
+        return controller;
+    }
+
+    List<Uri> registered() {
+        return gc.d_2.a(app).c;
+    }
+
+    @Test
+    public void startSetsUpEachComponentOnceAndPersistsFirstOpen() throws Exception {
+        start();
+        assertEquals(4, m.r0.get());
+        assertEquals(m.p0, m.r0.get());
+        assertTrue(m.k0 && m.X.b && m.T.b && m.i0.b && m.j0.b);
+        assertFalse(m.U.f.logged.toString(), m.U.f.logged.toString().contains("Not all components"));
+        assertEquals(m.s0, m.T.S.a());
+        assertNotEquals(0, m.b0.X.c);
+        ExecutionException e = assertThrows(ExecutionException.class, this::start);
+        assertEquals("Can't initialize twice", e.getCause().getMessage());
+    }
+
+    @Test
+    public void delayedTaskRunsOnceOnTheWorker() throws Exception {
+        start();
+        j2_2 task = new j2_2(m.b0, m, 1);
+        task.c = 5;
+        m.b0.R().add(new u3_2("https://t/1", 1, 1));
+        DispatchTask run = new DispatchTask(3, m, task);
+        run.run();
+        settle();
+        assertEquals(0, task.c);
+        assertEquals(1, registered().size());
+        m.b0.R().add(new u3_2("https://t/2", 2, 1));
+        work(run);
+        settle();
+        assertEquals(1, registered().size());
+    }
+
+    @Test
+    public void handOffGivesTheAppInstanceId() {
+        m.b0.S.set("id-1");
+        String[] got = new String[1];
+        new DispatchTask(4, new AppMeasurementDynamiteService(m), (zzdb) value -> got[0] = value).run();
+        assertEquals("id-1", got[0]);
+    }
+
+    @Test
+    public void userPropertyIsSetOrClearedForAKnownAppOnly() throws Exception {
+        start();
+        f4_2 controller = controller();
+        o4_2 known = new o4_2("app");
+        controller.apps.put("app", known);
+        s1_2 service = new s1_2(controller);
+        new DispatchTask(6, new f_2("app", new c0_2("level", "5")), service).run();
+        assertEquals("5", known.b.get("level"));
+        new DispatchTask(6, new f_2("app", new c0_2("level", null)), service).run();
+        assertTrue(known.b.isEmpty());
+        new DispatchTask(6, new f_2("other", new c0_2("level", "5")), service).run();
+        assertEquals(1, controller.apps.size());
+    }
+
+    @Test
+    public void appInstanceChangeResetsOnlyWhenASetValueChanges() throws Exception {
+        start();
+        m.T.T.r("stored");
+        new DispatchTask(7, m.b0, "a").run();
+        assertEquals("a", m.i0.d0);
+        assertEquals("stored", m.T.T.q());
+        new DispatchTask(7, m.b0, "b").run();
+        assertNull(m.T.T.q());
+    }
+
+    @Test
+    public void onlyTriggerUrisNewerThanTheStoredTimeAreQueued() throws Exception {
+        start();
+        new Dispatcher(0, m.b0, new u3_2("https://t/4", 5, 1)).persistTriggerUris();
+        work(new DispatchTask(8, m.b0, List.of(new u3_2("https://t/5", 5, 1), new u3_2("https://t/6", 6, 1))));
+        settle();
+        assertEquals(List.of(Uri.parse("https://t/6")), registered());
+        assertEquals(6L, m.T.z().get(1));
+    }
+
+    @Test
+    public void sessionIdOnlyWithAnalyticsConsent() throws Exception {
+        start();
+        Bundle[] got = new Bundle[1];
+        zzcy receiver = result -> got[0] = result;
+        long id = System.currentTimeMillis() / 1000;
+        m.T.d0.b(id);
+        new DispatchTask(9, receiver, m.b0).run();
+        assertEquals(id, got[0].getLong("r"));
+        m.b0.L(new y1_2(new EnumMap<>(Map.of(x1_2.ANALYTICS_STORAGE, v1_2.DENIED)), 0), false);
+        new DispatchTask(9, receiver, m.b0).run();
+        assertNull(got[0]);
+    }
+
+    @Test
+    public void measurementIsEnabledOrDisabled() throws Exception {
+        start();
+        new DispatchTask(10, false, m.b0).run();
+        assertEquals(Boolean.FALSE, m.T.C());
+        assertFalse(m.g());
+        new DispatchTask(10, true, m.b0).run();
+        assertTrue(m.g());
+    }
+
+    @Test
+    public void dmaConsentIsStoredAndPushedOnlyFromAStrongerSource() throws Exception {
+        start();
+        m.b0.J(new p_2(30, null, null, null), false);
+        s1_2 service = new s1_2(null);
+        m.g0.d = service;
+        EnumMap granted = new EnumMap<>(Map.of(x1_2.AD_USER_DATA, v1_2.GRANTED));
+        work(new DispatchTask(11, new p_2(granted, 20, null, null), m.b0));
+        assertEquals(20, (int) m.T.A().a);
+        assertEquals(v1_2.GRANTED, m.T.A().c.get(x1_2.AD_USER_DATA));
+        assertEquals(1, service.b.size());
+        work(new DispatchTask(11, new p_2(40, null, null, null), m.b0));
+        assertEquals(20, (int) m.T.A().a);
+        assertEquals(1, service.b.size());
+        assertTrue(m.U.X.logged.contains("Lower precedence consent source ignored, proposed source: 40"));
+    }
+
+    @Test
+    public void eventInterceptorIsSetOnceThenCleared() throws Exception {
+        start();
+        AppMeasurementDynamiteService host = new AppMeasurementDynamiteService(m);
+        Dispatcher first = new Dispatcher(0, host, null);
+        work(new DispatchTask(12, first, host));
+        work(new DispatchTask(12, first, host));
+        assertSame(first, m.b0.d);
+        ExecutionException e = assertThrows(ExecutionException.class,
+                () -> work(new DispatchTask(12, new Dispatcher(0, host, null), host)));
+        assertEquals("EventInterceptor already set.", e.getCause().getMessage());
+        work(new DispatchTask(12, null, host));
+        assertNull(m.b0.d);
+    }
+
+    @Test
+    public void interceptedEventIsForwardedAndAFailureOnlyWarned() throws Exception {
+        start();
+        AppMeasurementDynamiteService host = new AppMeasurementDynamiteService(m);
+        List<String> seen = new ArrayList<>();
+        new Dispatcher(0, host, (zzde) (origin, name, params, time) -> seen.add(origin + name + time))
+                .interceptEvent("app", "open", new Bundle(), 7);
+        assertEquals(List.of("appopen7"), seen);
+        new Dispatcher(0, host, (zzde) (origin, name, params, time) -> {
+            throw new RemoteException("down");
+        }).interceptEvent("app", "open", new Bundle(), 7);
+        assertEquals(List.of("Event interceptor threw exception: android.os.RemoteException: down"), m.U.U.logged);
+    }
+
+    @Test
+    public void screenGoesToTheBoundServiceElseAnErrorIsLogged() throws Exception {
+        start();
+        new DispatchTask(13, new w2_2("Main", "MainActivity", 7), m.g0).run();
+        assertTrue(m.U.f.logged.contains("Failed to send current screen to service"));
+        s1_2 service = new s1_2(null);
+        m.g0.d = service;
+        new DispatchTask(13, new w2_2("Main", "MainActivity", 7), m.g0).run();
+        w2_2 sent = (w2_2) service.b.get(0);
+        assertEquals("Main", sent.a);
+        assertEquals(7, sent.c);
+    }
+
+    @Test
+    public void disconnectDropsTheServiceAndBindsAgain() throws Exception {
+        start();
+        m.g0.d = new s1_2(null);
+        work(new DispatchTask(14, new ComponentName(app, "Service"), m.g0.connection));
+        assertNull(m.g0.d);
+        assertTrue(shadowOf(app).getBoundServiceConnections().contains(m.g0.connection));
+    }
+
+    @Test
+    public void failedConnectionRetriesLaterOnlyFor7777WithTheFlag() throws Exception {
+        start();
+        j3_2 client = m.g0;
+        client.d = new s1_2(null);
+        new DispatchTask(15, new yb.b_2(7777), client.connection).run();
+        assertNull(client.d);
+        assertNotNull(client.S);
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+        m.S.settings.putBoolean(d0_2.o1.name, false);
+        new DispatchTask(15, new yb.b_2(7777), client.connection).run();
+        assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
+        client.S.shutdownNow();
+    }
+
+    @Test
+    public void jobServiceFinishesTheJob() {
+        List<Object> finished = new ArrayList<>();
+        new DispatchTask(16, new p1.d_2((m3_2) finished::add), null).run();
+        assertEquals(1, finished.size());
+    }
+
+    @Test
+    public void queuedRunnableRunsOnTheController() throws Exception {
+        start();
+        f4_2 controller = controller();
+        List<String> ran = new ArrayList<>();
+        work(new DispatchTask(controller, () -> ran.add("work")));
+        assertEquals(List.of("work"), ran);
+        assertTrue(controller.b0.isEmpty());
+    }
+
+    @Test
+    public void controllerStartDeletesStaleTriggerUrisBothWays() throws Exception {
+        start();
+        n_2 store = new n_2(new f4_2(null, m));
+        store.K();
+        SQLiteDatabase database = store.o0();
+        long now = System.currentTimeMillis();
+        for (long time : new long[] {now - 90000000, now - 80000000, now + 90000000}) {
+            ContentValues row = new ContentValues();
+            row.put("app_id", "app");
+            row.put("trigger_uri", "https://t/" + time);
+            row.put("timestamp_millis", time);
+            row.put("source", 1);
+            database.insert("trigger_uris", null, row);
+        }
+        f4_2 controller = controller();
+        assertEquals(List.of("https://t/" + (now - 80000000)),
+                new s1_2(controller).O0(new o4_2("app")).stream().map(u -> ((u3_2) u).a).toList());
+        assertTrue(controller.Y.get());
+        assertEquals(5, controller.d0);
+        assertEquals(controller.e0, controller.d0);
+        long firstRun = controller.U.T.a();
+        assertNotEquals(0, firstRun);
+        controller();
+        assertEquals(firstRun, controller.U.T.a());
+    }
+
+    @Test
+    public void configValueByKey() {
+        ConfigStore store = new ConfigStore();
+        store.configsByKey.put("app", Map.of("k", "v"));
+        Dispatcher config = new Dispatcher(0, store, "app");
+        assertEquals("v", config.zza("k"));
+        assertNull(config.zza("x"));
+    }
+
+    @Test
+    public void triggerSuccessPersistsAndStartsTheNext() throws Exception {
+        start();
+        m.b0.R().add(new u3_2("https://t/1", 10, 1));
+        m.b0.R().add(new u3_2("https://t/2", 20, 2));
+        work(m.b0::G);
+        settle();
+        assertEquals(List.of(Uri.parse("https://t/1"), Uri.parse("https://t/2")), registered());
+        assertEquals(10L, m.T.z().get(1));
+        assertEquals(20L, m.T.z().get(2));
+        assertFalse(m.b0.registering);
+    }
+
+    @Test
+    public void triggerFailuresRetryBackOffOrDrop() throws Exception {
+        start();
+        o2_2 registrar = m.b0;
+        u3_2 uri = new u3_2("https://t/1", 10, 1);
+        Dispatcher callback = new Dispatcher(0, registrar, uri);
+        work(() -> callback.onFailure(new IllegalStateException("Background")));
+        assertEquals(List.of(uri), new ArrayList<>(registrar.R()));
+        assertTrue(registrar.backgroundRestricted);
+        assertNull(registrar.retryTask);
+        registrar.R().clear();
+        List<String> expected = new ArrayList<>();
+        for (int delay : new int[] {1, 2, 4, 8}) {
+            work(() -> callback.onFailure(new RuntimeException("boom")));
+            assertEquals(2 * delay, registrar.retryDelaySeconds);
+            expected.add("registerTriggerAsync failed. App ID, delay in seconds, throwable: " + app.getPackageName()
+                    + ", " + delay + ", java.lang.RuntimeException: boom");
+        }
+        assertEquals(expected, m.U.U.logged.subList(1, 5));
+        assertNotEquals(0, registrar.retryTask.c);
+        work(() -> callback.onFailure(new RuntimeException("boom")));
+        assertEquals(1, registrar.retryDelaySeconds);
+        assertEquals(5, registrar.R().size());
+        registrar.R().clear();
+        work(() -> callback.onFailure(new SecurityException("denied")));
+        assertTrue(registrar.R().isEmpty());
+        assertEquals(10L, m.T.z().get(1));
+        assertTrue(m.U.f.logged.get(0).startsWith("registerTriggerAsync failed. Dropping URI."));
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the transport context builder, also the camera image processor holder (b: its executor).
+package android.support.v4.media.session;
+
+public class j_2 {
+    public Object b;
+    public byte[] c;
+    private String backendName;
+    private Object priority;
+
+    public j_2 N(String backendName) {
+        this.backendName = backendName;
+        return this;
+    }
+
+    public j_2 O(Object priority) {
+        this.priority = priority;
+        return this;
+    }
+
+    public c8.i_2 m() {
+        return new c8.i_2(backendName, c, priority);
+    }
+}

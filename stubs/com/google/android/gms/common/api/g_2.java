@@ -1,0 +1,20 @@
+// Stand-in for a services API client's requirements.
+package com.google.android.gms.common.api;
+
+public class g_2 {
+    final boolean requires;
+    final int minApkVersion;
+
+    public g_2(boolean requiresGooglePlayServices, int minApkVersion) {
+        requires = requiresGooglePlayServices;
+        this.minApkVersion = minApkVersion;
+    }
+
+    public boolean requiresGooglePlayServices() {
+        return requires;
+    }
+
+    public int getMinApkVersion() {
+        return minApkVersion;
+    }
+}

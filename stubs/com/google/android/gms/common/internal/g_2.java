@@ -1,0 +1,10 @@
+// Stand-in for the base of clients bound to a services API: holds the bound service.
+package com.google.android.gms.common.internal;
+
+public abstract class g_2 {
+    public Object service;
+
+    public Object getService() {
+        return service;
+    }
+}

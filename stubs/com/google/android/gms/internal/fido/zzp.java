@@ -1,0 +1,12 @@
+// Stand-in for the FIDO API client, bound to its service.
+package com.google.android.gms.internal.fido;
+
+import android.content.Context;
+
+import com.google.android.gms.common.internal.g_2;
+
+public class zzp extends g_2 {
+    public zzp(Context context) {
+        service = new zzs(context);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the measurement library's dynamite entry service: it holds the measurement service.
+package com.google.android.gms.measurement.internal;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.measurement.zzdb;
+
+import rc.m1_2;
+
+public class AppMeasurementDynamiteService {
+    public m1_2 a;
+
+    public AppMeasurementDynamiteService(m1_2 a) {
+        this.a = a;
+    }
+
+    /** Hands the cached app instance id to the receiver. */
+    public static void $r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(AppMeasurementDynamiteService service, zzdb receiver) {
+        try {
+            receiver.zza(service.a.b0.S.get());
+        } catch (RemoteException e) {
+            service.a.U.f.b(e, "Failed to return app instance id");
+        }
+    }
+}

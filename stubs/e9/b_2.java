@@ -1,0 +1,5 @@
+// Stand-in for the media library's metadata.
+package e9;
+
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transport library's reasons an event was dropped.
+package f8;
+
+public enum c_2 {
+    INVALID_PAYLOD
+}

@@ -1,0 +1,5 @@
+// Stand-in for a FIDO request's options.
+package fidorequest;
+
+public class FidoRequestParams {
+}

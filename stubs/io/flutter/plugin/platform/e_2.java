@@ -1,0 +1,8 @@
+// Stand-in for the Flutter platform plugin's outlined string helper.
+package io.flutter.plugin.platform;
+
+public class e_2 {
+    public static String f(int capacity, String prefix, int value) {
+        return new StringBuilder(capacity).append(prefix).append(value).toString();
+    }
+}

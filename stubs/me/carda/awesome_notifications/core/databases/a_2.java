@@ -1,0 +1,6 @@
+// Stand-in for the notifications library's column reader.
+package me.carda.awesome_notifications.core.databases;
+
+public interface a_2 {
+    Object f(android.database.Cursor cursor, int columnIndex);
+}

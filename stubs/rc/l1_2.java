@@ -1,0 +1,27 @@
+// Stand-in for the measurement library's worker: one thread, marked for i8.f_2.n().
+package rc;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public class l1_2 extends ScheduledThreadPoolExecutor {
+    public l1_2() {
+        super(1, task -> {
+            Thread thread = new Thread(() -> {
+                i8.f_2.worker.set(true);
+                task.run();
+            }, "Measurement Worker");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
+    public void r() {
+        if (i8.f_2.n()) {
+            throw new IllegalStateException("Call expected from worker thread");
+        }
+    }
+
+    public void C(Runnable task) {
+        execute(task);
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the measurement library's utilities: permissions, declared components, app id changes,
+// and results returned to a remote receiver.
+package rc;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+
+import com.google.android.gms.internal.measurement.zzcy;
+
+public class n4_2 extends q_2 {
+    public n4_2(m1_2 service) {
+        super(service);
+        service.p0++;
+    }
+
+    /** Nothing to prepare. */
+    public void Y() {
+    }
+
+    public void S(zzcy receiver, Long value) {
+        Bundle result = new Bundle();
+        result.putLong("r", value);
+        try {
+            receiver.zze(result);
+        } catch (RemoteException e) {
+            a.U.f.b(e, "Error returning long value to wrapper");
+        }
+    }
+
+    public boolean h0(String permission) {
+        return a.a.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean i0(String appId, Object debugApp) {
+        return appId != null && appId.equals(debugApp);
+    }
+
+    /** Trigger URIs need the platform's measurement manager, API 30 and up. */
+    public boolean l0() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static boolean p0(Context context) {
+        return has(context, "com.google.android.gms.measurement.AppMeasurementReceiver", true);
+    }
+
+    public static boolean q0(Context context) {
+        return has(context, "com.google.android.gms.measurement.AppMeasurementService", false);
+    }
+
+    /** Whether the app declares the component, enabled. */
+    static boolean has(Context context, String name, boolean receiver) {
+        PackageManager manager = context.getPackageManager();
+        ComponentName component = new ComponentName(context, name);
+        try {
+            ComponentInfo info = receiver ? manager.getReceiverInfo(component, 0) : manager.getServiceInfo(component, 0);
+            return info.enabled;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** A gmp app id that differs from the stored one, or with none on either side, a changed admob app id. */
+    public boolean r0(String gmpAppId, String storedGmpAppId, String admobAppId, String storedAdmobAppId) {
+        if (!TextUtils.isEmpty(gmpAppId) && !TextUtils.isEmpty(storedGmpAppId)) {
+            return !gmpAppId.equals(storedGmpAppId);
+        }
+        if (TextUtils.isEmpty(gmpAppId) && TextUtils.isEmpty(storedGmpAppId)) {
+            return !TextUtils.isEmpty(storedAdmobAppId) && !storedAdmobAppId.equals(admobAppId);
+        }
+        return !TextUtils.isEmpty(storedGmpAppId);
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for the measurement library's front end: consent, user properties, the event interceptor (d),
+// the cached app instance id (S), TCF consent, and the trigger URI registrar it is.
+package rc;
+
+import java.util.Queue;
+import java.util.concurrent.atomic.AtomicReference;
+
+import measurement.TriggerRegistrar;
+
+import n3.d0_2;
+
+public class o2_2 extends TriggerRegistrar {
+    public final AtomicReference<String> S = new AtomicReference<>();
+    public j2_2 X;
+    public z1_2 d;
+    public final b2_2 d0;
+    public i2_2 g0_3;
+    public j2_2 h0;
+    public y1_2 consent;
+
+    public o2_2(m1_2 service) {
+        super(service);
+        d0 = new b2_2(service);
+    }
+
+    /** Copies the TC string from the app's default preferences. */
+    public void B() {
+        a.T.j0.r(a.T.w().getString("IABTCF_TCString", null));
+    }
+
+    public void G() {
+        registerNext();
+    }
+
+    /** Stores the DMA consent, when check is off or its source may replace the stored one. */
+    public void J(p_2 dma, boolean check) {
+        if (!check || y1_2.m(dma.a, a.T.A().a)) {
+            a.T.y().edit().putString("dma_consent_settings", dma.b).apply();
+        }
+    }
+
+    /** The consent in force. */
+    public void K(y1_2 consent) {
+        this.consent = consent;
+    }
+
+    /** Stores the storage consent, when check is off or its source may replace the stored one. */
+    public void L(y1_2 consent, boolean check) {
+        if (!check || a.T.G(consent.b)) {
+            a.T.y().edit().putString("consent_settings", y1_2.g(consent.a)).putInt("consent_source", consent.b).apply();
+        }
+    }
+
+    /** A user property, kept in the preferences under its name. */
+    public void M(Object origin, String name, String value, boolean fromApp) {
+        new d0_2(a.T, name).r(value);
+    }
+
+    public void P(Boolean enabled, boolean persist) {
+        if (persist) {
+            a.T.D(enabled);
+        }
+        if (Boolean.TRUE.equals(enabled)) {
+            x();
+        }
+    }
+
+    public Queue R() {
+        return getPendingTriggers();
+    }
+
+    /** Starts a session unless one is running; its id is its start in seconds. */
+    public void x() {
+        long now = System.currentTimeMillis();
+        if (a.T.F(now)) {
+            a.T.d0.b(now / 1000);
+        }
+    }
+}

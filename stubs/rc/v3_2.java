@@ -1,0 +1,8 @@
+// Stand-in for the upload controller's event validator component.
+package rc;
+
+public class v3_2 extends q_2 {
+    public v3_2(f4_2 controller) {
+        super(controller);
+    }
+}

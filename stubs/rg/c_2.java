@@ -1,0 +1,13 @@
+// Stand-in for the storage task's receiver; keeps what it was handed.
+package rg;
+
+public final class c_2 {
+    public Object context;
+    public String first, second;
+
+    public void o(Object context, String first, String second) {
+        this.context = context;
+        this.first = first;
+        this.second = second;
+    }
+}

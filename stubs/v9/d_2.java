@@ -1,0 +1,20 @@
+// Stand-in for a lookup source: the index (c()) and the result it found (g(), or null).
+package v9;
+
+public final class d_2 {
+    private final int index;
+    private final h0_2 result;
+
+    public d_2(int index, h0_2 result) {
+        this.index = index;
+        this.result = result;
+    }
+
+    public int c() {
+        return index;
+    }
+
+    public h0_2 g() {
+        return result;
+    }
+}

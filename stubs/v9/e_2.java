@@ -1,0 +1,10 @@
+// Stand-in for a lookup entry bound to its target (c).
+package v9;
+
+public final class e_2 {
+    public final t_2 c;
+
+    public e_2(t_2 c) {
+        this.c = c;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the result registry, rooted at V.
+package v9;
+
+public final class m_2 {
+    public final h0_2 V = new h0_2();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the lookup state: the last value (c) and the target it updates (d).
+package v9;
+
+public final class q_2 {
+    public String c;
+    public final t_2 d;
+
+    public q_2(t_2 d) {
+        this.d = d;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the lookup target: its state (b), registry (d), result flag (h0) and refresh count.
+package v9;
+
+public final class t_2 {
+    public q_2 b;
+    public final m_2 d = new m_2();
+    public boolean h0;
+    public int refreshes;
+
+    public void B() {
+        refreshes++;
+    }
+}

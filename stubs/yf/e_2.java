@@ -1,0 +1,12 @@
+// Stand-in for a connectivity change receiver.
+package yf;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class e_2 extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+    }
+}
