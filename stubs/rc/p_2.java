@@ -40,7 +40,7 @@ public class p_2 {
     }
 
     public boolean e() {
-        return c.values().stream().anyMatch(value -> value != v1_2.UNINITIALIZED);
+        return new y1_2(c, a).n();
     }
 
     @Override

@@ -23,6 +23,6 @@ public class PlayLogger {
     }
 
     public void log(String format, Object... args) {
-        Log.w("PlayCore", format(tag, format, args));
+        Log.w(tag, String.format(Locale.US, format, args));
     }
 }

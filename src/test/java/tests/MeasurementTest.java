@@ -326,6 +326,7 @@ public class MeasurementTest {
         work(() -> callback.onFailure(new SecurityException("denied")));
         assertTrue(registrar.R().isEmpty());
         assertEquals(10L, m.T.z().get(1));
-        assertTrue(m.U.f.logged.get(0).startsWith("registerTriggerAsync failed. Dropping URI."));
+        List<String> errors = m.U.f.logged;
+        assertTrue(errors.get(errors.size() - 1).startsWith("registerTriggerAsync failed. Dropping URI."));
     }
 }
