@@ -66,6 +66,16 @@ public class MeasurementTest {
     }
 
     @Test
+    public void startWhereUploadingIsPossibleClearsPrefsOnAnAppIdChange() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
+        m.S.settings.putBoolean("google_analytics_package_side", true);
+        m.T.y().edit().putString("gmp_app_id", "1:1:android:old").putLong("first_open_time", 5).commit();
+        start();
+        assertEquals("1:1:android:a", m.T.y().getString("gmp_app_id", null));
+        assertEquals(m.s0, m.T.S.a());
+    }
+
+    @Test
     public void delayedTaskRunsOnceOnTheWorker() throws Exception {
         start();
         j2_2 task = new j2_2(m.b0, m, 1);
