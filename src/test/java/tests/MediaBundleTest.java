@@ -34,6 +34,10 @@ public class MediaBundleTest {
     public void formatReadsByteArraysUpToTheFirstGap() {
         Bundle in = b(m8.e0_2.e(0), "id", m8.e0_2.e(16), 720, m8.e0_2.e(22), b("0", 6),
                 m8.e0_2.f(0), new byte[] {1}, m8.e0_2.f(1), new byte[] {2, 3}, m8.e0_2.f(3), new byte[] {4});
+        e9.b_2 metadata = new e9.b_2();
+        q8.j_2 drmInitData = new q8.j_2();
+        in.putParcelable(m8.e0_2.e(8), metadata);
+        in.putParcelable(m8.e0_2.e(13), drmInitData);
         m8.e0_2 f = (m8.e0_2) new CaseDispatcher(18).fromBundle(in);
         assertEquals("id", f.a);
         assertEquals(720, f.d0);
@@ -41,6 +45,8 @@ public class MediaBundleTest {
         assertEquals(6, f.j0.a);
         assertEquals(2, f.Z.size());
         assertArrayEquals(new byte[] {2, 3}, (byte[]) f.Z.get(1));
+        assertSame(metadata, f.V);
+        assertSame(drmInitData, f.a0);
     }
 
     @Test
