@@ -58,9 +58,22 @@ public class CameraTest {
         assertSame(completer, stored.get());
         android.support.v4.media.session.j_2 processor = new android.support.v4.media.session.j_2();
         processor.b = direct;
+        m0.l_2 processed = new m0.l_2();
+        processor.a = request -> {
+            if (((m0.l_2) request).b < 0) throw new IllegalArgumentException("bad request");
+            return processed;
+        };
         m0.l_2 request = new m0.l_2();
         assertEquals("InternalImageProcessor#process " + request.hashCode(), attach(5, processor, request));
-        assertSame(request, value());
+        assertSame(processed, value());
+        request.b = -1;
+        attach(5, processor, request);
+        try {
+            value();
+            fail();
+        } catch (ExecutionException e) {
+            assertEquals("bad request", e.getCause().getMessage());
+        }
     }
 
     @Test

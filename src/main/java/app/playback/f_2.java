@@ -23,8 +23,12 @@ public final class f_2 implements Runnable {
                 ((u2_2) a).b = c;
                 ((b1.i_2) b).set(c);
                 return;
-            case 6: // image processor, request, completer: the processed request
-                ((b1.i_2) c).set(b);
+            case 6: // image processor, request, completer: the processed request, or the processor's failure
+                try {
+                    ((b1.i_2) c).set(((android.support.v4.media.session.j_2) a).a.apply(b));
+                } catch (RuntimeException e) {
+                    ((b1.i_2) c).setException(e);
+                }
                 return;
             default: // the stream update is done: its capture callback is removed
                 ((AtomicBoolean) a).set(true);

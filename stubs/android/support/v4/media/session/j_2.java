@@ -1,7 +1,10 @@
-// Stand-in for the transport context builder, also the camera image processor holder (b: its executor).
+// Stand-in for the transport context builder, also the camera image processor holder (a: its image processor, b: its executor).
 package android.support.v4.media.session;
 
+import java.util.function.Function;
+
 public class j_2 {
+    public Function a;
     public Object b;
     public byte[] c;
     private String backendName;
