@@ -3,10 +3,12 @@ package tests;
 import static org.junit.Assert.*;
 
 import app.tasks.TaskDispatcher;
+import android.content.Intent;
 import app.tasks2.Dispatcher;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import crash.CrashTask;
 import java.io.File;
 import java.util.Collections;
@@ -93,16 +95,20 @@ public class CrashReportsTest {
     }
 
     @Test
-    public void messagingTaskCompletesWhenHandlingThrows() {
-        ig.g_2 service = new ig.g_2() {
-            @Override
-            public void b(android.content.Intent intent) {
-                throw new IllegalStateException(intent.getAction());
-            }
-        };
+    public void messagingIntentsHandledAndTaskCompletesWhenHandlingThrows() {
+        FirebaseMessagingService service = new FirebaseMessagingService();
+        Intent message = new Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("title", "hi");
+        Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "t1");
+        for (Intent intent : new Intent[] {message, token, new Intent("other")}) {
+            TaskCompletionSource task = new TaskCompletionSource();
+            new TaskDispatcher(service, intent, task, 14).run();
+            assertTrue(task.getTask().isSuccessful());
+        }
+        assertEquals(1, service.messages.size());
+        assertEquals("hi", service.messages.get(0).getString("title"));
+        assertEquals("t1", service.token);
         TaskCompletionSource task = new TaskCompletionSource();
-        assertThrows(IllegalStateException.class,
-                () -> new TaskDispatcher(service, new android.content.Intent("push"), task, 14).run());
+        assertThrows(NullPointerException.class, () -> new TaskDispatcher(service, null, task, 14).run());
         assertTrue(task.getTask().isSuccessful());
     }
 }
