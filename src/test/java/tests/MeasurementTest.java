@@ -12,6 +12,7 @@ import android.os.*;
 import app.dispatch.DispatchTask;
 import app.tasks2.Dispatcher;
 import com.google.android.gms.internal.measurement.*;
+import com.google.android.gms.measurement.AppMeasurementJobService;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import java.util.*;
 import java.util.concurrent.*;
@@ -245,9 +246,10 @@ public class MeasurementTest {
 
     @Test
     public void jobServiceFinishesTheJob() {
-        List<Object> finished = new ArrayList<>();
-        new DispatchTask(16, new p1.d_2((m3_2) finished::add), null).run();
-        assertEquals(1, finished.size());
+        AppMeasurementJobService service = Robolectric.setupService(AppMeasurementJobService.class);
+        new DispatchTask(16, new p1.d_2(service), null).run();
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
     }
 
     @Test
