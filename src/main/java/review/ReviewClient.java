@@ -1,6 +1,7 @@
 package review;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import logging.PlayLogger;
 
@@ -14,6 +15,11 @@ public class ReviewClient {
 
     public ReviewClient(Context context) {
         packageName = context.getPackageName();
-        connector = new ServiceConnector(context);
+        try {
+            context.getPackageManager().getPackageInfo("com.android.vending", 0);
+            connector = new ServiceConnector(context);
+        } catch (PackageManager.NameNotFoundException e) {
+            connector = null;
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.*;
 import android.util.SparseIntArray;
 import app.dispatch.DispatchTask;
@@ -203,8 +204,10 @@ public class ServicesTest {
 
     @Test
     public void x16ReviewFlow() throws Exception {
-        ReviewClient rc = new ReviewClient(app);
-        Dispatcher d = new Dispatcher(rc);
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(app.getPackageManager()).installPackage(store);
+        Dispatcher d = new Dispatcher(new ReviewClient(app));
         ReviewTokenImpl tok = (ReviewTokenImpl) await(d.requestReviewFlow());
         assertNotNull(tok.pendingIntent);
         Activity a = Robolectric.buildActivity(Activity.class).setup().get();
@@ -215,7 +218,7 @@ public class ServicesTest {
         ((ResultReceiver) i.getParcelableExtra("result_receiver")).send(0, null);
         assertNull(await(l));
         assertTrue(d.launchReviewFlow(a, new ReviewTokenImpl(null, true)).isComplete());
-        rc.connector = null;
-        assertTrue(d.requestReviewFlow().getException() instanceof s_2);
+        shadowOf(app.getPackageManager()).deletePackage("com.android.vending");
+        assertTrue(new Dispatcher(new ReviewClient(app)).requestReviewFlow().getException() instanceof s_2);
     }
 }
