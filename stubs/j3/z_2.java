@@ -48,8 +48,10 @@ public final class z_2 implements c_2, a0_2 {
         return pending != null && pending.d.equals(b.f);
     }
 
+    /** A session becomes active: the one that was active ends first. */
     @Override
     public void b(b_2 eventTime, String sessionId) {
+        if (i != null) e(eventTime, i);
         i = sessionId;
         j = new PlaybackMetrics.Builder();
         d(eventTime.b, eventTime.d);

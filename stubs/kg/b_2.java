@@ -16,7 +16,7 @@ public final class b_2 {
     // "name/version" of each library, space-separated; the global ones follow.
     public String c() {
         String s = join(a), g = join(b.a);
-        return g.isEmpty() ? s : s + " " + g;
+        return g.isEmpty() ? s : s.isEmpty() ? g : s + " " + g;
     }
 
     private static String join(Set<a_2> libraries) {

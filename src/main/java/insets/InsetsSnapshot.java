@@ -1,6 +1,7 @@
 package insets;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.view.WindowInsets;
 
 import graphics.EdgeInsets;
@@ -17,6 +18,16 @@ public final class InsetsSnapshot {
     }
 
     public EdgeInsets getInsets(int typeMask) {
+        // getInsets(int) came with API 30. Before it the system bars are the system window insets,
+        // and so are the mandatory gestures before API 29.
+        if (Build.VERSION.SDK_INT < 30) {
+            if (typeMask == 32 && Build.VERSION.SDK_INT >= 29) {
+                Insets g = insets.getMandatorySystemGestureInsets();
+                return new EdgeInsets(g.left, g.top, g.right, g.bottom);
+            }
+            return new EdgeInsets(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                    insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        }
         Insets i = insets.getInsets(typeMask);
         return new EdgeInsets(i.left, i.top, i.right, i.bottom);
     }

@@ -17,6 +17,7 @@ public class MessengerCompat {
         Parcel data = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.google.android.gms.iid.IMessengerCompat");
+            data.writeInt(1);
             message.writeToParcel(data, 0);
             binder.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {

@@ -64,5 +64,6 @@ public class ComponentsTest {
         assertTrue(other.a.isEmpty());
         agent.b.a.add(new kg.a_2("kotlin", "1.9"));
         assertEquals("fire-core/21.0.0 kotlin/1.9", agent.c());
+        assertEquals("kotlin/1.9", other.c());
     }
 }

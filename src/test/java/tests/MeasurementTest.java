@@ -135,6 +135,9 @@ public class MeasurementTest {
         settle();
         assertEquals(List.of(Uri.parse("https://t/6")), registered());
         assertEquals(6L, m.T.z().get(1));
+        // An older URI of the source that succeeds later, after a retry, keeps the newer mark.
+        new Dispatcher(0, m.b0, new u3_2("https://t/3", 3, 1)).persistTriggerUris();
+        assertEquals(6L, m.T.z().get(1));
     }
 
     @Test

@@ -3,6 +3,7 @@ package tests;
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
+import android.os.Parcel;
 import app.playback.PlaybackTask;
 import app.tasks.TaskDispatcher;
 import dispatch.CaseDispatcher;
@@ -47,6 +48,12 @@ public class MediaBundleTest {
         assertArrayEquals(new byte[] {2, 3}, (byte[]) f.Z.get(1));
         assertSame(metadata, f.V);
         assertSame(drmInitData, f.a0);
+        // A bundle that came through a parcel gives them back too.
+        Parcel parcel = Parcel.obtain();
+        in.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        m8.e0_2 read = (m8.e0_2) new CaseDispatcher(18).fromBundle(Bundle.CREATOR.createFromParcel(parcel));
+        assertTrue(read.V instanceof e9.b_2 && read.a0 instanceof q8.j_2);
     }
 
     @Test

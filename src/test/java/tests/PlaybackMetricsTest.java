@@ -65,6 +65,29 @@ public class PlaybackMetricsTest {
     }
 
     @Test
+    public void seekToAnotherWindowReportsTheSessionItLeaves() {
+        j3.z_2 metrics = new j3.z_2(context);
+        j3.u_2 collector = new j3.u_2();
+        i3.j0_2 player = new i3.j0_2();
+        player.c0.e = 3;
+        player.c0.l = true;
+        b3.c1_2 timeline = new b3.c1_2(2, 60_000);
+        collector.e.put(0, new j3.b_2(0, timeline, 1, "period"));
+        PlaybackTask task = new PlaybackTask(0, collector, player);
+        task.onPlaybackEvents(metrics, new b3.r_2(0));
+        metrics.z = 3;
+        collector.e.put(11, new j3.b_2(0, timeline, 0, "period"));
+        metrics.k = 1;
+        task.onPlaybackEvents(metrics, new b3.r_2(11));
+        PlaybackMetrics left = null;
+        for (Object event : metrics.c.events) {
+            if (event instanceof PlaybackMetrics) left = (PlaybackMetrics) event;
+        }
+        assertEquals(3, left.getAudioUnderrunCount());
+        assertEquals(0, metrics.z);
+    }
+
+    @Test
     public void videoTracksWithinTheViewportCap() {
         // 1280x720 in 1000x1000 fits as 1000x563, so 980x551 qualifies and 1280x720 sets the cap.
         b3.d1 group = new b3.d1(2, format(1280, 720), format(1920, 1080), format(640, 360), format(960, 540), format(-1, -1));

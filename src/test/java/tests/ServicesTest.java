@@ -131,9 +131,18 @@ public class ServicesTest {
     @Test
     public void x6Descriptors() throws Exception {
         assertTrue(new Dispatcher(echo()).left instanceof Messenger);
-        Binder b = new Binder();
+        Message[] got = new Message[1];
+        Binder b = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.iid.IMessengerCompat");
+                got[0] = data.readTypedObject(Message.CREATOR);
+                return true;
+            }
+        };
         b.attachInterface(null, "com.google.android.gms.iid.IMessengerCompat");
-        assertTrue(new Dispatcher(b).right instanceof MessengerCompat);
+        ((MessengerCompat) new Dispatcher(b).right).send(Message.obtain(null, 5));
+        assertEquals(5, got[0].what);
         assertThrows(RemoteException.class, () -> new Dispatcher(new Binder()));
     }
 

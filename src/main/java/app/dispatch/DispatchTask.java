@@ -99,7 +99,8 @@ public final class DispatchTask implements Runnable {
     public final int type;
 
     /**
-     * Note the argument order. This constructor takes type first, and the one below takes it last.
+     * Note the argument order. This constructor takes type first, and (target, payload, type) takes
+     * it last.
      */
     public DispatchTask(int type, Object payload, Object target) {
         this.type = type;

@@ -686,7 +686,8 @@ public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.b_
     @Override
     public final void invoke(Object obj) {
         switch (this.kind) {
-            // Kinds 8 to 17 only check obj; a null obj throws NullPointerException.
+            // Kinds 8 to 11 and 13 to 17 only check obj; a null obj throws NullPointerException.
+            // Kind 12 has no case and falls to default.
             case 8:
                 ((j3.c_2) obj).getClass();
                 return;

@@ -94,7 +94,7 @@ public final class TaskDispatcher implements Runnable {
                 player.getClass();
                 n8.s_2 collector = (n8.s_2) player.r;
                 n8.b_2 eventTime = collector.T();
-                // This branch and the one at 154 differ only in the event code and the last
+                // This branch and case 6 differ only in the event code and the last
                 // constructor argument. The event time is taken from the collector before the
                 // event is built.
                 collector.U(eventTime, 1009, new n8.f_2(eventTime, item, details, 0));

@@ -796,9 +796,9 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
     }
 
     /**
-     * Keeps one timestamp per source: this trigger's timestamp replaces any earlier one, and the
-     * whole map is saved as two parallel arrays in key order. Values must be Long, or unboxing
-     * fails.
+     * Keeps one timestamp per source: this trigger's timestamp replaces an earlier one, never a
+     * later one, and the whole map is saved as two parallel arrays in key order. Values must be
+     * Long, or unboxing fails.
      */
     public final void persistTriggerUris() {
         MeasurementService service = (MeasurementService) ((TriggerRegistrar) right).owner;
@@ -806,7 +806,10 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         MeasurementService.checkPrefs(prefs);
         SparseArray timestamps = prefs.getTriggerUriTimestamps();
         TriggerUri trigger = (TriggerUri) left;
-        timestamps.put(trigger.source, trigger.timestamp);
+        Long stored = (Long) timestamps.get(trigger.source);
+        if (stored == null || stored < trigger.timestamp) {
+            timestamps.put(trigger.source, trigger.timestamp);
+        }
         MeasurementPrefs storePrefs = service.prefs;
         MeasurementService.checkPrefs(storePrefs);
         int[] sources = new int[timestamps.size()];
