@@ -9,7 +9,7 @@ public class AdHandler {
     public final List<Object> requests = new ArrayList<>();
     public final List<String> queries = new ArrayList<>();
 
-    public void b(Object request) {
+    public void loadAd(Object request) {
         if (adUnitId == null) {
             throw new IllegalStateException("The ad unit ID must be set before loading an ad.");
         }

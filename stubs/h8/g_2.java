@@ -2,10 +2,10 @@
 package h8;
 
 public class g_2 {
-    public final i8.l_2 c;
-    public final i8.l_2 i;
+    public final i8.SQLiteEventStore c;
+    public final i8.SQLiteEventStore i;
 
-    public g_2(i8.l_2 store) {
+    public g_2(i8.SQLiteEventStore store) {
         c = store;
         i = store;
     }

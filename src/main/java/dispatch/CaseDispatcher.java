@@ -24,9 +24,9 @@ import me.carda.awesome_notifications.core.databases.SQLitePrimitivesDB;
  * One class serves many callback interfaces; the int given at construction picks the body each
  * method runs, and a mode a method does not list falls to that method's default branch.
  */
-public final class CaseDispatcher implements cj.b_2, me.carda.awesome_notifications.core.databases.c_2,
-        me.carda.awesome_notifications.core.databases.a_2, me.carda.awesome_notifications.core.databases.b_2,
-        h6.t_2, z7.g_2, i8.j_2, m8.e_2, ma.g_2, qe.e_2 {
+public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_notifications.core.databases.ColumnReader,
+        me.carda.awesome_notifications.core.databases.CursorReader, me.carda.awesome_notifications.core.databases.CellReader,
+        h6.t_2, z7.OnFailureListener, i8.StoreFunction, m8.e_2, ma.g_2, qe.e_2 {
 
     // Selects which of the callback bodies below runs.
     public final int mode;
@@ -44,38 +44,38 @@ public final class CaseDispatcher implements cj.b_2, me.carda.awesome_notificati
 
         switch (this.mode) {
             case 4: {
-                z7.c_2 encoding = i8.l_2.f;
+                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // DISTINCT over the join returns only contexts with at least one event, each once;
                 // every row is mapped by a mode-8 instance, which reads columns 1 to 3 and skips
                 // _id.
-                return (List) i8.l_2.s0(((SQLiteDatabase) objInput).rawQuery(
+                return (List) i8.SQLiteEventStore.tryWithCursor(((SQLiteDatabase) objInput).rawQuery(
                         "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         new String[0]), new CaseDispatcher(8));
             } case 5: {
                 Throwable t = (Throwable) objInput;
-                z7.c_2 encoding = i8.l_2.f;
+                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // Modes 5 and 7 never return and always rethrow the throwable as the cause.
-                throw new j8.a_2("Timed out while trying to open db.", t);
+                throw new j8.SynchronizationException("Timed out while trying to open db.", t);
             } case 6: {
 
                 Cursor cursor = (Cursor) objInput;
-                z7.c_2 encoding = i8.l_2.f;
+                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // An empty cursor yields 0L, not null, unlike mode 11.
                 if (cursor.moveToNext()) { return Long.valueOf(cursor.getLong(0)); }
                 return 0L;
             } case 7: {
                 Throwable t = (Throwable) objInput;
-                z7.c_2 encoding = i8.l_2.f;
-                throw new j8.a_2("Timed out while trying to acquire the lock.", t);
+                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
+                throw new j8.SynchronizationException("Timed out while trying to acquire the lock.", t);
             } case 8: {
 
                 Cursor cursor = (Cursor) objInput;
-                z7.c_2 encoding = i8.l_2.f;
+                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList arr = new ArrayList();
                 while (cursor.moveToNext()) {
-                    android.support.v4.media.session.j_2 builder = c8.i_2.a();
+                    android.support.v4.media.session.j_2 builder = c8.TransportContext.builder();
                     builder.N(cursor.getString(1));
-                    builder.O(l8.a_2.b(cursor.getInt(2)));
+                    builder.O(l8.Priority.fromInt(cursor.getInt(2)));
                     String backendExtrasEncoded = cursor.getString(3);
                     // A null extras column stays null; otherwise it is Base64-decoded with flags
                     // 0.
@@ -85,7 +85,7 @@ public final class CaseDispatcher implements cj.b_2, me.carda.awesome_notificati
                 return arr;
             } case 9: {
                 Cursor cursor2 = (Cursor) objInput;
-                z7.c_2 encoding = i8.l_2.f;
+                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // Only the row count is checked; the cursor is not moved.
                 return cursor2.getCount() <= 0 ? false : true;
             } case 10: {
@@ -93,13 +93,13 @@ public final class CaseDispatcher implements cj.b_2, me.carda.awesome_notificati
             } case 11: {
 
                 Cursor cursor2 = (Cursor) objInput;
-                z7.c_2 encoding = i8.l_2.f;
+                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // Null, not 0, means no row.
                 return cursor2.moveToNext() ? Long.valueOf(cursor2.getLong(0)) : null;
             } default: {
                 // Joins the blob column of every row into one array.
                 Cursor cursor = (Cursor) objInput;
-                z7.c_2 encoding = i8.l_2.f;
+                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList chunks = new ArrayList<>();
                 int totalLength = 0;
                 // Every row needs a non-null blob in column 0, since its length is summed.
@@ -436,18 +436,18 @@ public final class CaseDispatcher implements cj.b_2, me.carda.awesome_notificati
         // fall through and read a float.
         switch (this.mode) {
             case 7: return cursor.getString(columnIndex);
-            case 8: return SQLitePrimitivesDB.f(cursor, columnIndex);
+            case 8: return SQLitePrimitivesDB.getBoolean(cursor, columnIndex);
             case 9: return cursor.getInt(columnIndex);
             case 10: return cursor.getLong(columnIndex);
             case 11: return cursor.getString(columnIndex);
             case 12: return cursor.getInt(columnIndex);
-            case 13: return SQLitePrimitivesDB.e(cursor, columnIndex);
+            case 13: return SQLitePrimitivesDB.getDouble(cursor, columnIndex);
             case 14: return cursor.getString(columnIndex);
             case 16: return cursor.getFloat(columnIndex);
             case 17: return cursor.getInt(columnIndex);
             case 19: return cursor.getLong(columnIndex);
             case 20: return cursor.getLong(columnIndex);
-            case 21: return SQLitePrimitivesDB.u(cursor, columnIndex);
+            case 21: return SQLitePrimitivesDB.getBlob(cursor, columnIndex);
             case 22: return cursor.getFloat(columnIndex);
         }
         return cursor.getFloat(columnIndex);

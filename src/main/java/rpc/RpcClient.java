@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import xb.k_2;
-import xb.m_2;
+import xb.IpcConnection;
+import xb.IpcRequest;
 
 /**
  * Sends request bundles to the messenger service named by the intent, over one connection at a
@@ -18,23 +18,23 @@ import xb.m_2;
 public class RpcClient {
     public final Context context;
     public final Intent service;
-    public final ScheduledExecutorService c;
-    public k_2 connection;
+    public final ScheduledExecutorService scheduler;
+    public IpcConnection connection;
     private int nextId;
 
     public RpcClient(Context context, Intent service, ScheduledExecutorService executor) {
         this.context = context;
         this.service = service;
-        c = executor;
-        connection = new k_2(this);
+        scheduler = executor;
+        connection = new IpcConnection(this);
     }
 
     public synchronized Task send(Bundle data) {
-        m_2 request = new m_2(nextId++, data);
+        IpcRequest request = new IpcRequest(nextId++, data);
         if (!connection.enqueue(request)) {
-            connection = new k_2(this);
+            connection = new IpcConnection(this);
             connection.enqueue(request);
         }
-        return request.b.getTask();
+        return request.source.getTask();
     }
 }

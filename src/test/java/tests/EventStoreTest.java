@@ -25,13 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventStoreTest {
-    private i8.l_2 store;
+    private i8.SQLiteEventStore store;
     private SQLiteDatabase db;
 
     @Before
     public void open() {
-        store = new i8.l_2(RuntimeEnvironment.getApplication());
-        db = store.e();
+        store = new i8.SQLiteEventStore(RuntimeEnvironment.getApplication());
+        db = store.getDb();
     }
 
     @After
@@ -40,7 +40,7 @@ public class EventStoreTest {
     }
 
     private Object apply(int mode, String sql) {
-        return i8.l_2.s0(db.rawQuery(sql, null), new CaseDispatcher(mode));
+        return i8.SQLiteEventStore.tryWithCursor(db.rawQuery(sql, null), new CaseDispatcher(mode));
     }
 
     @Test
@@ -50,9 +50,9 @@ public class EventStoreTest {
         db.execSQL("INSERT INTO events VALUES (1, 1), (2, 1)");
         List contexts = (List) new CaseDispatcher(4).apply(db);
         assertEquals(1, contexts.size());
-        c8.i_2 context = (c8.i_2) contexts.get(0);
+        c8.TransportContext context = (c8.TransportContext) contexts.get(0);
         assertEquals("a", context.backendName);
-        assertEquals(l8.a_2.HIGH, context.priority);
+        assertEquals(l8.Priority.HIGH, context.priority);
         assertArrayEquals(new byte[] {7, 8}, context.extras);
     }
 
@@ -68,7 +68,7 @@ public class EventStoreTest {
         assertEquals(true, apply(9, sql));
         assertEquals(true, apply(10, sql));
         Cursor cursor = db.rawQuery(sql, null);
-        assertEquals(5L, i8.l_2.s0(cursor, new CaseDispatcher(11)));
+        assertEquals(5L, i8.SQLiteEventStore.tryWithCursor(cursor, new CaseDispatcher(11)));
         assertTrue(cursor.isClosed());
     }
 
@@ -87,7 +87,7 @@ public class EventStoreTest {
             try {
                 new CaseDispatcher(modes[i]).apply(cause);
                 fail();
-            } catch (j8.a_2 e) {
+            } catch (j8.SynchronizationException e) {
                 assertEquals(messages[i], e.getMessage());
                 assertSame(cause, e.getCause());
             }

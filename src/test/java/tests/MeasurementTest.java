@@ -237,12 +237,12 @@ public class MeasurementTest {
         start();
         j3_2 client = m.g0;
         client.d = new s1_2(null);
-        new DispatchTask(15, new yb.b_2(7777), client.connection).run();
+        new DispatchTask(15, new yb.ConnectionResult(7777), client.connection).run();
         assertNull(client.d);
         assertNotNull(client.S);
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
         m.S.settings.putBoolean(d0_2.o1.name, false);
-        new DispatchTask(15, new yb.b_2(7777), client.connection).run();
+        new DispatchTask(15, new yb.ConnectionResult(7777), client.connection).run();
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
         client.S.shutdownNow();
     }

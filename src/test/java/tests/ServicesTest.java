@@ -15,8 +15,8 @@ import android.util.SparseIntArray;
 import app.dispatch.DispatchTask;
 import app.tasks2.Dispatcher;
 import authcore.AuthCallException;
-import com.google.android.gms.common.api.g_2;
-import com.google.android.gms.common.api.s_2;
+import com.google.android.gms.common.api.ApiClient;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.fido.*;
 import com.google.android.gms.tasks.*;
@@ -30,8 +30,8 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 import review.*;
 import rpc.*;
-import xb.k_2;
-import xb.m_2;
+import xb.IpcConnection;
+import xb.IpcRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
@@ -76,42 +76,42 @@ public class ServicesTest {
 
     @Test
     public void d0LoadsOrReports() {
-        app.dispatch.m_2 view = new app.dispatch.m_2(app);
-        app.dispatch.i_2 req = new app.dispatch.i_2();
+        app.dispatch.BaseAdView view = new app.dispatch.BaseAdView(app);
+        app.dispatch.AdRequest req = new app.dispatch.AdRequest();
         new DispatchTask(0, view, req).run();
         assertTrue(zzbuh.zza(app).reports.get(0).startsWith("BaseAdView.loadAd: "));
-        view.a.adUnitId = "unit";
+        view.handler.adUnitId = "unit";
         new DispatchTask(0, view, req).run();
-        assertSame(req.a, view.a.requests.get(0));
+        assertSame(req.extras, view.handler.requests.get(0));
     }
 
     @Test
     public void d1BindsOrFails() throws Exception {
         RpcClient c = client();
-        k_2 k = c.connection;
-        m_2 r = new m_2(1, bundle("q", "x"));
-        k.d.add(r);
+        IpcConnection k = c.connection;
+        IpcRequest r = new IpcRequest(1, bundle("q", "x"));
+        k.queued.add(r);
         new DispatchTask(1, k, echo()).run();
-        assertEquals(2, k.a);
-        assertTrue(k.c.left instanceof Messenger);
-        assertEquals("x", ((Bundle) await(r.b.getTask())).getString("q"));
-        k_2 bad = new k_2(c);
-        m_2 r2 = new m_2(2, null);
-        bad.d.add(r2);
+        assertEquals(2, k.state);
+        assertTrue(k.messenger.left instanceof Messenger);
+        assertEquals("x", ((Bundle) await(r.source.getTask())).getString("q"));
+        IpcConnection bad = new IpcConnection(c);
+        IpcRequest r2 = new IpcRequest(2, null);
+        bad.queued.add(r2);
         new DispatchTask(1, bad, null).run();
-        assertEquals("Null service connection", await(r2.b.getTask()));
+        assertEquals("Null service connection", await(r2.source.getTask()));
     }
 
     @Test
     public void d2TimesOutPending() throws Exception {
-        k_2 k = new k_2(client());
-        m_2 r = new m_2(3, null), done = new m_2(4, null);
-        k.e.put(3, r);
+        IpcConnection k = new IpcConnection(client());
+        IpcRequest r = new IpcRequest(3, null), done = new IpcRequest(4, null);
+        k.pending.put(3, r);
         new DispatchTask(2, k, r).run();
         new DispatchTask(2, k, done).run();
-        assertEquals("Timed out waiting for response", await(r.b.getTask()));
-        assertNull(k.e.get(3));
-        assertFalse(done.b.getTask().isComplete());
+        assertEquals("Timed out waiting for response", await(r.source.getTask()));
+        assertNull(k.pending.get(3));
+        assertFalse(done.source.getTask().isComplete());
     }
 
     @Test
@@ -160,8 +160,8 @@ public class ServicesTest {
         Dispatcher d = new Dispatcher(new io.flutter.plugin.platform.e_2());
         SparseIntArray cache = (SparseIntArray) d.left;
         cache.put(200, 0);
-        assertEquals(0, d.checkPlayServicesAvailability(app, new g_2(true, 150)));
-        assertEquals(1, d.checkPlayServicesAvailability(app, new g_2(true, 300)));
+        assertEquals(0, d.checkPlayServicesAvailability(app, new ApiClient(true, 150)));
+        assertEquals(1, d.checkPlayServicesAvailability(app, new ApiClient(true, 300)));
         assertEquals(1, cache.get(300));
     }
 
@@ -228,6 +228,6 @@ public class ServicesTest {
         assertNull(await(l));
         assertTrue(d.launchReviewFlow(a, new ReviewTokenImpl(null, true)).isComplete());
         shadowOf(app.getPackageManager()).deletePackage("com.android.vending");
-        assertTrue(new Dispatcher(new ReviewClient(app)).requestReviewFlow().getException() instanceof s_2);
+        assertTrue(new Dispatcher(new ReviewClient(app)).requestReviewFlow().getException() instanceof ApiException);
     }
 }

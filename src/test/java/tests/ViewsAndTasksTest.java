@@ -76,14 +76,14 @@ public class ViewsAndTasksTest {
     }
 
     @Test public void d22d23Unregister() {
-        var mon = new fj.a_2(ctx);
+        var mon = new fj.ConnectivityMonitor(ctx);
         var cb = new d7.e_2();
-        var r = new yf.e_2();
-        mon.j.registerNetworkCallback(new NetworkRequest.Builder().build(), cb);
+        var r = new yf.ConnectivityReceiver();
+        mon.connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), cb);
         ctx.registerReceiver(r, new IntentFilter("x"), Context.RECEIVER_NOT_EXPORTED);
         new DispatchTask(22, cb, mon).run();
         new DispatchTask(23, r, mon).run();
-        assertFalse(Shadows.shadowOf(mon.j).getNetworkCallbacks().contains(cb));
+        assertFalse(Shadows.shadowOf(mon.connectivityManager).getNetworkCallbacks().contains(cb));
         assertThrows(IllegalArgumentException.class, () -> ctx.unregisterReceiver(r));
     }
 
@@ -145,9 +145,9 @@ public class ViewsAndTasksTest {
 
     @Test public void t3Write() {
         var out = new ByteArrayOutputStream();
-        td(new u3.l0_2(out, new v9.a0_2("l")), new byte[]{1, 2}, null, 5);
+        td(new u3.ByteWriter(out, new v9.a0_2("l")), new byte[]{1, 2}, null, 5);
         assertArrayEquals(new byte[]{1, 2}, out.toByteArray());
-        td(new u3.l0_2(new PipedOutputStream(), new v9.a0_2("l")), new byte[]{1}, null, 5); // unconnected
+        td(new u3.ByteWriter(new PipedOutputStream(), new v9.a0_2("l")), new byte[]{1}, null, 5); // unconnected
     }
 
     @Test public void t12KeyEvent() {
@@ -170,8 +170,8 @@ public class ViewsAndTasksTest {
 
     @Test public void x13SheetInsetsLtr() {
         var b = new BottomSheetBehavior();
-        b.o = b.p = b.u_3 = true;
-        b.n = 100;
+        b.paddingBottomSystemWindowInsets = b.paddingLeftSystemWindowInsets = b.marginTopSystemWindowInsets = true;
+        b.peekHeight = 100;
         var v = new View(ctx);
         var lp = new ViewGroup.MarginLayoutParams(10, 10);
         v.setLayoutParams(lp);
@@ -181,7 +181,7 @@ public class ViewsAndTasksTest {
                 .setInsets(32, Insets.of(0, 0, 0, 20)).build());
         assertSame(s, new Dispatcher(new SheetInsetsCallback(b, true), new PaddingSnapshot(16, 5, 8), 0).onApplyWindowInsets(v, s));
         assertArrayEquals(new int[]{40, 2, 3, 56}, new int[]{v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()});
-        assertArrayEquals(new int[]{10, 48, 20, 148}, new int[]{b.w, b.v, b.m, b.r});
+        assertArrayEquals(new int[]{10, 48, 20, 148}, new int[]{b.insetTop, b.insetBottom, b.gestureInsetBottom, b.effectivePeekHeight});
         assertEquals(10, lp.topMargin);
     }
 

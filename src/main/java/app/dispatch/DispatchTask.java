@@ -172,12 +172,12 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                m_2 adView = (m_2) payload;
-                i_2 adRequest = (i_2) target;
+                BaseAdView adView = (BaseAdView) payload;
+                AdRequest adRequest = (AdRequest) target;
                 try {
                     // Only IllegalStateException is caught and reported. Other exceptions
                     // propagate to the caller.
-                    adView.a.b(adRequest.a);
+                    adView.handler.loadAd(adRequest.extras);
                     return;
                 } catch (IllegalStateException e) {
                     zzbuh.zza(adView.getContext()).zzh(e, "BaseAdView.loadAd");
@@ -185,7 +185,7 @@ public final class DispatchTask implements Runnable {
                 }
             }
             case 1: {
-                xb.k_2 connection = (xb.k_2) payload;
+                xb.IpcConnection connection = (xb.IpcConnection) payload;
                 IBinder binder = (IBinder) target;
                 // Fields are written under the connection lock before the follow-up task is
                 // queued, so the task sees them set.
@@ -193,9 +193,9 @@ public final class DispatchTask implements Runnable {
                     String message = "Null service connection";
                     if (binder != null) {
                         try {
-                            connection.c = new Dispatcher(binder);
-                            connection.a = 2;
-                            ((ScheduledExecutorService) connection.f.c).execute(new xb.i_2(connection, 0));
+                            connection.messenger = new Dispatcher(binder);
+                            connection.state = 2;
+                            ((ScheduledExecutorService) connection.rpcClient.scheduler).execute(new xb.SendQueuedTask(connection, 0));
                             return;
                         } catch (RemoteException e) {
                             // A failed binder wrap is treated like a null binder, using the
@@ -203,24 +203,24 @@ public final class DispatchTask implements Runnable {
                             message = e.getMessage();
                         }
                     }
-                    connection.a(0, message);
+                    connection.fail(0, message);
                     return;
                 }
             }
             case 2: {
-                xb.k_2 connection = (xb.k_2) payload;
-                int requestId = ((xb.m_2) target).a;
+                xb.IpcConnection connection = (xb.IpcConnection) payload;
+                int requestId = ((xb.IpcRequest) target).requestId;
                 synchronized (connection) {
                     // The request is timed out only if it is still pending. Removing it by id
                     // means a response that arrives later finds no entry.
-                    xb.m_2 request = (xb.m_2) connection.e.get(requestId);
+                    xb.IpcRequest request = (xb.IpcRequest) connection.pending.get(requestId);
                     if (request != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
-                        connection.e.remove(requestId);
+                        connection.pending.remove(requestId);
                         StringBuilder sb = new StringBuilder(31);
                         sb.append("Timed out waiting for response");
-                        request.a(new o0_2(sb.toString(), null));
-                        connection.c();
+                        request.fail(new o0_2(sb.toString(), null));
+                        connection.unbindIfIdle();
                     }
                 }
                 return;
@@ -857,7 +857,7 @@ public final class DispatchTask implements Runnable {
                 // single-thread scheduler is created lazily and reused. Any other case calls H()
                 // at once.
                 client.d = null;
-                if (((m1_2) client.a).S.I(null, rc.d0_2.o1) && ((yb.b_2) payload).b == 7777) {
+                if (((m1_2) client.a).S.I(null, rc.d0_2.o1) && ((yb.ConnectionResult) payload).errorCode == 7777) {
                     if (client.S == null) {
                         client.S = Executors.newScheduledThreadPool(1);
                     }
@@ -992,12 +992,12 @@ public final class DispatchTask implements Runnable {
                 ((oi.a_2) target).c.a("onAdEvent", (Map) payload, null);
                 return;
             case 22: {
-                fj.a_2 monitor = (fj.a_2) target;
-                monitor.j.unregisterNetworkCallback((d7.e_2) payload);
+                fj.ConnectivityMonitor monitor = (fj.ConnectivityMonitor) target;
+                monitor.connectivityManager.unregisterNetworkCallback((d7.e_2) payload);
                 return;
             }
             case 23:
-                ((fj.a_2) target).i.unregisterReceiver((yf.e_2) payload);
+                ((fj.ConnectivityMonitor) target).context.unregisterReceiver((yf.ConnectivityReceiver) payload);
                 return;
             case 24: {
                 gj.k_2 step = (gj.k_2) payload;

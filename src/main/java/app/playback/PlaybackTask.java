@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * casts owner and payload to the types that branch expects. A kind paired with the wrong owner or
  * payload types fails with ClassCastException.
  */
-public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.b_2, ma.g_2, ma.h_2 {
+public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.CriticalSection, ma.g_2, ma.h_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -539,12 +539,12 @@ public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.b_
             case 22: {
                 h8.g_2 helper = (h8.g_2) this.owner;
                 Iterable eventIdsToRemove = (Iterable) this.payload;
-                i8.l_2 store = (i8.l_2) helper.c;
+                i8.SQLiteEventStore store = (i8.SQLiteEventStore) helper.c;
                 Objects.requireNonNull(store);
                 // No delete statement is compiled when the id collection is empty.
                 if (eventIdsToRemove.iterator().hasNext()) {
-                    String queryToDeleteEvents = "DELETE FROM events WHERE _id in " + i8.l_2.q0(eventIdsToRemove);
-                    store.e().compileStatement(queryToDeleteEvents).execute();
+                    String queryToDeleteEvents = "DELETE FROM events WHERE _id in " + i8.SQLiteEventStore.toIdList(eventIdsToRemove);
+                    store.getDb().compileStatement(queryToDeleteEvents).execute();
                 }
                 return null;
             }
@@ -559,9 +559,9 @@ public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.b_
                     // Each entry's count is recorded with reason INVALID_PAYLOD under its key. A
                     // null count throws NullPointerException on unboxing.
                     long count = entry.getValue().intValue();
-                    f8.c_2 reason = f8.c_2.INVALID_PAYLOD;
+                    f8.DropReason reason = f8.DropReason.INVALID_PAYLOD;
                     String key = entry.getKey();
-                    ((i8.l_2) helper.i).l0(count, reason, key);
+                    ((i8.SQLiteEventStore) helper.i).recordLogEventDropped(count, reason, key);
                 }
                 return null;
             }

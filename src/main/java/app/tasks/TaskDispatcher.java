@@ -138,16 +138,16 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 5: {
-                u3.l0_2 writer = (u3.l0_2) this.owner;
+                u3.ByteWriter writer = (u3.ByteWriter) this.owner;
                 byte[] bytes = (byte[]) this.argument;
                 writer.getClass();
                 // A failed write is swallowed on both paths, and run() returns normally.
                 try {
-                    writer.b.write(bytes);
+                    writer.stream.write(bytes);
                     return;
                 } catch (Exception e) {
-                    if (!((v9.a0_2) writer.e).f) {
-                        ((v9.a0_2) writer.e).a.getClass();
+                    if (!((v9.a0_2) writer.owner).f) {
+                        ((v9.a0_2) writer.owner).a.getClass();
                         return;
                     }
                     return;

@@ -45,8 +45,8 @@ import collection.DataCollectionState;
 
 import com.amazinpro.journal_diary_with_lock_password.R;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.s_2;
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzapq;
 import com.google.android.gms.internal.ads.zzapv;
 import com.google.android.gms.internal.auth.zze;
@@ -440,7 +440,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
     @Override
     public final void accept(Object client, Object completionSource) {
         FidoRequestParams params = (FidoRequestParams) right;
-        g_2 gmsClient = (zzp) client;
+        BaseGmsClient gmsClient = (zzp) client;
         TaskCompletionSource source = (TaskCompletionSource) completionSource;
         TaskResultCallback callback = new TaskResultCallback(source);
         ((zzs) gmsClient.getService()).zzc(callback, params);
@@ -460,33 +460,33 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         int bottom = initialPadding.bottom;
         EdgeInsets systemBars = insets.getInsets(7);
         EdgeInsets gestureInsets = insets.getInsets(32);
-        ((BottomSheetBehavior) callback.behavior).w = systemBars.top;
+        ((BottomSheetBehavior) callback.behavior).insetTop = systemBars.top;
         boolean rtl = ViewDirections.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         BottomSheetBehavior behavior = (BottomSheetBehavior) callback.behavior;
-        if (behavior.o) {
+        if (behavior.paddingBottomSystemWindowInsets) {
             // Bottom padding becomes this inset plus the initial bottom. Example: 48 + 8 = 56.
-            behavior.v = insets.getSystemBottomInset();
-            paddingBottom = ((BottomSheetBehavior) callback.behavior).v + bottom;
+            behavior.insetBottom = insets.getSystemBottomInset();
+            paddingBottom = ((BottomSheetBehavior) callback.behavior).insetBottom + bottom;
         }
         behavior = (BottomSheetBehavior) callback.behavior;
-        boolean padLeft = behavior.p;
+        boolean padLeft = behavior.paddingLeftSystemWindowInsets;
         int leftInset = systemBars.left;
         // In RTL the left edge takes the end padding, in LTR the start padding. Example: LTR with
         // start 16 and left inset 24 gives paddingLeft 40.
         if (padLeft) {
             paddingLeft = (rtl ? end : start) + leftInset;
         }
-        boolean padRight = behavior.q;
+        boolean padRight = behavior.paddingRightSystemWindowInsets;
         int rightInset = systemBars.right;
         if (padRight) {
             paddingRight = (!rtl ? end : start) + rightInset;
         }
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         behavior = (BottomSheetBehavior) callback.behavior;
-        boolean marginLeft = behavior.s;
+        boolean marginLeft = behavior.marginLeftSystemWindowInsets;
         // changed ends as 1 only if some margin was rewritten. Layout params are reapplied only
         // then, which avoids a layout request when the margins already match.
         int changed = 1;
@@ -497,11 +497,11 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         } else {
             sideChanged = 0;
         }
-        if (behavior.t && layoutParams.rightMargin != rightInset) {
+        if (behavior.marginRightSystemWindowInsets && layoutParams.rightMargin != rightInset) {
             layoutParams.rightMargin = rightInset;
             sideChanged = 1;
         }
-        if (behavior.u_3) {
+        if (behavior.marginTopSystemWindowInsets) {
             int topMargin = layoutParams.topMargin;
             int topInset = systemBars.top;
             if (topMargin != topInset) {
@@ -519,12 +519,12 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean handleGestures = callback.handleGestureInsets;
         if (handleGestures) {
-            ((BottomSheetBehavior) callback.behavior).m = gestureInsets.bottom;
+            ((BottomSheetBehavior) callback.behavior).gestureInsetBottom = gestureInsets.bottom;
         }
         behavior = (BottomSheetBehavior) callback.behavior;
         // K is called only after the padding and stored values above are updated.
-        if (behavior.o || handleGestures) {
-            behavior.K();
+        if (behavior.paddingBottomSystemWindowInsets || handleGestures) {
+            behavior.updatePeekHeight();
         }
         // The insets are returned unchanged.
         return insets;
@@ -535,7 +535,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
      * a null value into "null".
      */
     public final void addProperty(Object value, String name) {
-        String entry = com.google.android.gms.internal.ads.c_2.h(name, "=", String.valueOf(value));
+        String entry = com.google.android.gms.internal.ads.StringHelper.concat(name, "=", String.valueOf(value));
         ((List) left).add(entry);
     }
 
@@ -649,7 +649,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
                 Log.e("PlayCore",
                         PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", noArgs));
             }
-            task = Tasks.forException(new s_2());
+            task = Tasks.forException(new ApiException());
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
             ReviewRequestTask request = new ReviewRequestTask(client, source, source);
@@ -759,7 +759,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
      * Returns 0 at once for clients that do not need Play services. Results are cached per minimum
      * APK version, with -1 meaning not cached.
      */
-    public final int checkPlayServicesAvailability(Context context, com.google.android.gms.common.api.g_2 apiClient) {
+    public final int checkPlayServicesAvailability(Context context, com.google.android.gms.common.api.ApiClient apiClient) {
         NullChecks.checkNotNull(context);
         NullChecks.checkNotNull(apiClient);
         boolean requiresGooglePlayServices = apiClient.requiresGooglePlayServices();

@@ -20,7 +20,7 @@ public class j_2 {
         return this;
     }
 
-    public c8.i_2 m() {
-        return new c8.i_2(backendName, c, priority);
+    public c8.TransportContext m() {
+        return new c8.TransportContext(backendName, c, priority);
     }
 }

@@ -3,13 +3,13 @@ package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
     // Flags: pad bottom (o), left (p), right (q) with the insets; margin left (s), right (t), top (u_3).
-    public boolean o, p, q, s, t, u_3;
+    public boolean paddingBottomSystemWindowInsets, paddingLeftSystemWindowInsets, paddingRightSystemWindowInsets, marginLeftSystemWindowInsets, marginRightSystemWindowInsets, marginTopSystemWindowInsets;
     // Gesture inset bottom (m), inset bottom (v), inset top (w), peek height set (n) and in use (r).
-    public int m, v, w, n, r;
+    public int gestureInsetBottom, insetBottom, insetTop, peekHeight, effectivePeekHeight;
 
     // Recomputes the peek height: raised over the gesture inset when the bottom is not padded,
     // otherwise lifted by the bottom inset.
-    public void K() {
-        r = !o && m > 0 ? Math.max(n, m) : n + v;
+    public void updatePeekHeight() {
+        effectivePeekHeight = !paddingBottomSystemWindowInsets && gestureInsetBottom > 0 ? Math.max(peekHeight, gestureInsetBottom) : peekHeight + insetBottom;
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.fido;
 
 import android.content.Context;
 
-import com.google.android.gms.common.internal.g_2;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-public class zzp extends g_2 {
+public class zzp extends BaseGmsClient {
     public zzp(Context context) {
         service = new zzs(context);
     }

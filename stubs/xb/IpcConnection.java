@@ -23,103 +23,103 @@ import java.util.ArrayDeque;
 import rpc.MessengerCompat;
 import rpc.RpcClient;
 
-public class k_2 implements ServiceConnection, Handler.Callback {
+public class IpcConnection implements ServiceConnection, Handler.Callback {
     // 0 idle, 1 binding, 2 connected, 3 unbound when idle, 4 failed.
-    public int a;
+    public int state;
     // Wraps the bound binder (kind 10).
-    public Dispatcher c;
-    public final ArrayDeque<m_2> d = new ArrayDeque<>();
+    public Dispatcher messenger;
+    public final ArrayDeque<IpcRequest> queued = new ArrayDeque<>();
     // Sent requests waiting for their reply, by id.
-    public final SparseArray<m_2> e = new SparseArray<>();
-    public final RpcClient f;
+    public final SparseArray<IpcRequest> pending = new SparseArray<>();
+    public final RpcClient rpcClient;
     final Messenger replyTo = new Messenger(new Handler(Looper.getMainLooper(), this));
 
-    public k_2(RpcClient client) {
-        f = client;
+    public IpcConnection(RpcClient client) {
+        rpcClient = client;
     }
 
     /** Queues a request, binding first if idle. False once closed: the client then opens a new connection. */
-    public synchronized boolean enqueue(m_2 request) {
-        if (a > 2) {
+    public synchronized boolean enqueue(IpcRequest request) {
+        if (state > 2) {
             return false;
         }
-        d.add(request);
-        if (a == 2) {
-            f.c.execute(new i_2(this, 0));
-        } else if (a == 0) {
-            a = 1;
-            if (!f.context.bindService(f.service, this, Context.BIND_AUTO_CREATE)) {
-                a(0, "Unable to bind to service");
+        queued.add(request);
+        if (state == 2) {
+            rpcClient.scheduler.execute(new SendQueuedTask(this, 0));
+        } else if (state == 0) {
+            state = 1;
+            if (!rpcClient.context.bindService(rpcClient.service, this, Context.BIND_AUTO_CREATE)) {
+                fail(0, "Unable to bind to service");
             }
         }
         return true;
     }
 
     /** Fails the connection: every queued and pending request fails with the message. */
-    public synchronized void a(int code, String message) {
+    public synchronized void fail(int code, String message) {
         Log.d("MessengerIpcClient", "Disconnected (" + code + "): " + message);
-        if (a == 1 || a == 2) {
-            f.context.unbindService(this);
+        if (state == 1 || state == 2) {
+            rpcClient.context.unbindService(this);
         }
-        a = 4;
+        state = 4;
         o0_2 error = new o0_2(message, null);
-        for (m_2 request : d) {
-            request.a(error);
+        for (IpcRequest request : queued) {
+            request.fail(error);
         }
-        d.clear();
-        for (int i = 0; i < e.size(); i++) {
-            e.valueAt(i).a(error);
+        queued.clear();
+        for (int i = 0; i < pending.size(); i++) {
+            pending.valueAt(i).fail(error);
         }
-        e.clear();
+        pending.clear();
     }
 
     /** Unbinds once connected with nothing queued or pending. */
-    public synchronized void c() {
-        if (a == 2 && d.isEmpty() && e.size() == 0) {
-            a = 3;
-            f.context.unbindService(this);
+    public synchronized void unbindIfIdle() {
+        if (state == 2 && queued.isEmpty() && pending.size() == 0) {
+            state = 3;
+            rpcClient.context.unbindService(this);
         }
     }
 
-    void send(m_2 request) {
+    void send(IpcRequest request) {
         Message message = Message.obtain();
-        message.arg1 = request.a;
+        message.arg1 = request.requestId;
         message.replyTo = replyTo;
-        message.setData(request.c);
+        message.setData(request.payload);
         try {
-            if (c.left != null) {
-                ((Messenger) c.left).send(message);
+            if (messenger.left != null) {
+                ((Messenger) messenger.left).send(message);
             } else {
-                ((MessengerCompat) c.right).send(message);
+                ((MessengerCompat) messenger.right).send(message);
             }
         } catch (RemoteException ex) {
-            a(2, ex.getMessage());
+            fail(2, ex.getMessage());
         }
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        f.c.execute(new DispatchTask(1, this, binder));
+        rpcClient.scheduler.execute(new DispatchTask(1, this, binder));
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        a(2, "Service disconnected");
+        fail(2, "Service disconnected");
     }
 
     // A reply: arg1 is the request id. A request already timed out is not found.
     @Override
     public boolean handleMessage(Message reply) {
-        m_2 request;
+        IpcRequest request;
         synchronized (this) {
-            request = e.get(reply.arg1);
+            request = pending.get(reply.arg1);
             if (request == null) {
                 return true;
             }
-            e.remove(reply.arg1);
-            c();
+            pending.remove(reply.arg1);
+            unbindIfIdle();
         }
-        request.b.setResult(reply.getData());
+        request.source.setResult(reply.getData());
         return true;
     }
 }

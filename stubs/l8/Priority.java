@@ -1,10 +1,10 @@
 // Stand-in for the transport library's event priority.
 package l8;
 
-public enum a_2 {
+public enum Priority {
     DEFAULT, LOW, HIGH;
 
-    public static a_2 b(int value) {
+    public static Priority fromInt(int value) {
         return values()[value];
     }
 }

@@ -6,10 +6,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public final class l_2 extends SQLiteOpenHelper {
-    public static final z7.c_2 f = new z7.c_2("proto");
+public final class SQLiteEventStore extends SQLiteOpenHelper {
+    public static final z7.Encoding PROTOBUF_ENCODING = new z7.Encoding("proto");
 
-    public l_2(Context context) {
+    public SQLiteEventStore(Context context) {
         super(context, "events.db", null, 1);
     }
 
@@ -24,11 +24,11 @@ public final class l_2 extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public SQLiteDatabase e() {
+    public SQLiteDatabase getDb() {
         return getWritableDatabase();
     }
 
-    public static Object s0(Cursor cursor, j_2 mapper) {
+    public static Object tryWithCursor(Cursor cursor, StoreFunction mapper) {
         try {
             return mapper.apply(cursor);
         } finally {
@@ -37,7 +37,7 @@ public final class l_2 extends SQLiteOpenHelper {
     }
 
     // The ids as an SQL IN list: "(1, 2)".
-    public static String q0(Iterable ids) {
+    public static String toIdList(Iterable ids) {
         StringBuilder list = new StringBuilder("(");
         for (Object id : ids) {
             if (list.length() > 1) {
@@ -49,8 +49,8 @@ public final class l_2 extends SQLiteOpenHelper {
     }
 
     // Adds count to the dropped events stored for key and reason.
-    public void l0(long count, f8.c_2 reason, String key) {
-        SQLiteDatabase db = e();
+    public void recordLogEventDropped(long count, f8.DropReason reason, String key) {
+        SQLiteDatabase db = getDb();
         Object[] row = {key, reason.name()};
         db.execSQL("INSERT OR IGNORE INTO dropped_events VALUES (?, ?, 0)", row);
         db.execSQL("UPDATE dropped_events SET count = count + ? WHERE log_source = ? AND reason = ?", new Object[] {count, key, reason.name()});

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /** The ad view: a loads its ad requests. */
-public class m_2 extends FrameLayout {
-    public final AdHandler a = new AdHandler();
+public class BaseAdView extends FrameLayout {
+    public final AdHandler handler = new AdHandler();
 
-    public m_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the notifications library's column reader.
 package me.carda.awesome_notifications.core.databases;
 
-public interface a_2 {
+public interface CursorReader {
     Object f(android.database.Cursor cursor, int columnIndex);
 }

@@ -1,10 +1,10 @@
 // Stand-in for the transport library's payload encoding.
 package z7;
 
-public final class c_2 {
+public final class Encoding {
     public final String name;
 
-    public c_2(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 }

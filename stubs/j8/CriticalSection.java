@@ -1,6 +1,6 @@
 // Stand-in for the event store's database task.
 package j8;
 
-public interface b_2 {
+public interface CriticalSection {
     Object runDatabaseTask();
 }

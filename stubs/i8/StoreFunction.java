@@ -1,6 +1,6 @@
 // Stand-in for the event store's cursor mapper.
 package i8;
 
-public interface j_2 {
+public interface StoreFunction {
     Object apply(Object input);
 }

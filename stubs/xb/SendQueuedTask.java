@@ -5,29 +5,29 @@ import app.dispatch.DispatchTask;
 
 import java.util.concurrent.TimeUnit;
 
-public class i_2 implements Runnable {
-    final k_2 connection;
+public class SendQueuedTask implements Runnable {
+    final IpcConnection connection;
 
     // Kind 0, the only follow-up: drain the queue.
-    public i_2(k_2 connection, int kind) {
+    public SendQueuedTask(IpcConnection connection, int kind) {
         this.connection = connection;
     }
 
     @Override
     public void run() {
         while (true) {
-            m_2 request;
+            IpcRequest request;
             synchronized (connection) {
-                if (connection.a != 2) {
+                if (connection.state != 2) {
                     return;
                 }
-                request = connection.d.poll();
+                request = connection.queued.poll();
                 if (request == null) {
-                    connection.c();
+                    connection.unbindIfIdle();
                     return;
                 }
-                connection.e.put(request.a, request);
-                connection.f.c.schedule(new DispatchTask(2, connection, request), 30, TimeUnit.SECONDS);
+                connection.pending.put(request.requestId, request);
+                connection.rpcClient.scheduler.schedule(new DispatchTask(2, connection, request), 30, TimeUnit.SECONDS);
             }
             connection.send(request);
         }

@@ -1,6 +1,6 @@
 // Stand-in for the tasks library's failure listener.
 package z7;
 
-public interface g_2 {
+public interface OnFailureListener {
     void onFailure(Exception e);
 }

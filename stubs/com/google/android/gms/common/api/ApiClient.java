@@ -1,11 +1,11 @@
 // Stand-in for a services API client's requirements.
 package com.google.android.gms.common.api;
 
-public class g_2 {
+public class ApiClient {
     final boolean requires;
     final int minApkVersion;
 
-    public g_2(boolean requiresGooglePlayServices, int minApkVersion) {
+    public ApiClient(boolean requiresGooglePlayServices, int minApkVersion) {
         requires = requiresGooglePlayServices;
         this.minApkVersion = minApkVersion;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the view focus check.
 package cj;
 
-public interface b_2 {
+public interface FocusChecker {
     boolean isViewFocused(android.view.View view);
 }

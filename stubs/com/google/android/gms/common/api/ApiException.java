@@ -1,5 +1,5 @@
 // Stand-in for the failure of an API the device cannot serve.
 package com.google.android.gms.common.api;
 
-public class s_2 extends Exception {
+public class ApiException extends Exception {
 }

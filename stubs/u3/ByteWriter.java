@@ -1,0 +1,14 @@
+// Stand-in for a byte writer: the stream (b) and its error state (e).
+package u3;
+
+import java.io.OutputStream;
+
+public final class ByteWriter {
+    public final OutputStream stream;
+    public final Object owner;
+
+    public ByteWriter(OutputStream b, v9.a0_2 e) {
+        this.stream = b;
+        this.owner = e;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for one request of the messenger IPC client: its id, its data and the task of its reply.
+package xb;
+
+import android.os.Bundle;
+
+import c0.o0_2;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public class IpcRequest {
+    public final int requestId;
+    public final TaskCompletionSource source = new TaskCompletionSource();
+    public final Bundle payload;
+
+    public IpcRequest(int id, Bundle data) {
+        requestId = id;
+        payload = data;
+    }
+
+    public void fail(o0_2 error) {
+        source.setException(error);
+    }
+}
