@@ -6,11 +6,11 @@ import java.util.function.Function;
 
 public final class j_2 implements Function<Object, Object>, Consumer<Object> {
     public final Object a;
-    public final int b;
+    public final int kind;
 
     public j_2(Object a, int b) {
         this.a = a;
-        this.b = b;
+        this.kind = b;
     }
 
     // Kind 2: whatever the init gave, the result is the CameraX instance.

@@ -16,7 +16,7 @@ import android.util.SparseArray;
 import app.dispatch.DispatchTask;
 import app.tasks2.Dispatcher;
 
-import c0.o0_2;
+import c0.IpcException;
 
 import java.util.ArrayDeque;
 
@@ -62,7 +62,7 @@ public class IpcConnection implements ServiceConnection, Handler.Callback {
             rpcClient.context.unbindService(this);
         }
         state = 4;
-        o0_2 error = new o0_2(message, null);
+        IpcException error = new IpcException(message, null);
         for (IpcRequest request : queued) {
             request.fail(error);
         }

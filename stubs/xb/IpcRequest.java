@@ -3,7 +3,7 @@ package xb;
 
 import android.os.Bundle;
 
-import c0.o0_2;
+import c0.IpcException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -17,7 +17,7 @@ public class IpcRequest {
         payload = data;
     }
 
-    public void fail(o0_2 error) {
+    public void fail(IpcException error) {
         source.setException(error);
     }
 }

@@ -74,13 +74,13 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 ArrayList arr = new ArrayList();
                 while (cursor.moveToNext()) {
                     android.support.v4.media.session.j_2 builder = c8.TransportContext.builder();
-                    builder.N(cursor.getString(1));
-                    builder.O(l8.Priority.fromInt(cursor.getInt(2)));
+                    builder.setBackendName(cursor.getString(1));
+                    builder.setPriority(l8.Priority.fromInt(cursor.getInt(2)));
                     String backendExtrasEncoded = cursor.getString(3);
                     // A null extras column stays null; otherwise it is Base64-decoded with flags
                     // 0.
-                    builder.c = backendExtrasEncoded == null ? null : Base64.decode(backendExtrasEncoded, 0);
-                    arr.add(builder.m());
+                    builder.extras = backendExtrasEncoded == null ? null : Base64.decode(backendExtrasEncoded, 0);
+                    arr.add(builder.build());
                 }
                 return arr;
             } case 9: {
@@ -374,7 +374,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
             case 2: return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3: {
                 qe.o_2 lazyExecutor = ExecutorsRegistrar.a;
-                return re.l_2.INSTANCE;
+                return re.UiExecutor.INSTANCE;
             }
             case 4: return TransportRegistrar.b(componentRequest);
             case 5: return TransportRegistrar.c(componentRequest);

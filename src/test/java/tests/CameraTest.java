@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.playback.PlaybackTask;
-import app.playback.p0_2;
-import app.playback.u2_2;
+import app.playback.CameraControl;
+import app.playback.ZoomControl;
 import app.tasks.TaskDispatcher;
-import dispatch.h1_2;
-import dispatch.s1_2;
-import dispatch.u1_2;
+import dispatch.ResultHolder;
+import dispatch.CameraProviderHost;
+import dispatch.InstanceManager;
 import java.util.Collections;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,43 +23,43 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
-    private final g0.b_2 direct = pa.b0_2.L();
-    private b1.i_2 completer;
+    private final g0.DirectExecutor direct = pa.CameraXExecutors.directExecutor();
+    private b1.Completer completer;
 
     private Object attach(int kind, Object owner, Object payload) {
-        completer = new b1.i_2();
+        completer = new b1.Completer();
         return new PlaybackTask(kind, owner, payload).attachCompleter(completer);
     }
 
     private Object value() throws Exception {
-        assertTrue(completer.b.isDone());
-        return completer.b.get();
+        assertTrue(completer.future.isDone());
+        return completer.future.get();
     }
 
     @Test
     public void captureZoomAndCameraXInit() throws Exception {
-        assertEquals("submitStillCapture", attach(0, new p0_2(), new c0.f0_2()));
-        assertTrue(completer.b.isDone());
-        u2_2 zoom = new u2_2(direct);
-        a0.d2_2 state = new a0.d2_2();
+        assertEquals("submitStillCapture", attach(0, new CameraControl(), new c0.CaptureConfigBuilder()));
+        assertTrue(completer.future.isDone());
+        ZoomControl zoom = new ZoomControl(direct);
+        a0.ZoomState state = new a0.ZoomState();
         assertEquals("setZoomRatio", attach(1, zoom, state));
         assertSame(state, value());
-        assertSame(state, zoom.b);
-        a0.v_2 cameraX = new a0.v_2(direct);
+        assertSame(state, zoom.zoomState);
+        a0.CameraX cameraX = new a0.CameraX(direct);
         assertEquals("CameraX initInternal", attach(3, cameraX, RuntimeEnvironment.getApplication()));
         assertSame(cameraX, value());
     }
 
     @Test
     public void surfaceRecreationAndImageProcessing() throws Exception {
-        a0.a2_2 surface = new a0.a2_2();
+        a0.SurfaceRequest surface = new a0.SurfaceRequest();
         AtomicReference stored = new AtomicReference();
         assertEquals("SurfaceRequest-surface-recreation(" + surface.hashCode() + ")", attach(4, surface, stored));
         assertSame(completer, stored.get());
         android.support.v4.media.session.j_2 processor = new android.support.v4.media.session.j_2();
-        processor.b = direct;
+        processor.executor = direct;
         m0.l_2 processed = new m0.l_2();
-        processor.a = request -> {
+        processor.imageProcessor = request -> {
             if (((m0.l_2) request).b < 0) throw new IllegalArgumentException("bad request");
             return processed;
         };
@@ -78,14 +78,14 @@ public class CameraTest {
 
     @Test
     public void providerInitCompletesWithCameraXOrFailure() throws Exception {
-        b1.i_2 init = new b1.i_2();
+        b1.Completer init = new b1.Completer();
         init.set("ready");
-        a0.v_2 cameraX = new a0.v_2(direct);
-        assertEquals("ProcessCameraProvider-initializeCameraX", attach(6, new p0.d_2(init.b), cameraX));
+        a0.CameraX cameraX = new a0.CameraX(direct);
+        assertEquals("ProcessCameraProvider-initializeCameraX", attach(6, new p0.ProcessCameraProvider(init.future), cameraX));
         assertSame(cameraX, value());
-        b1.i_2 failed = new b1.i_2();
+        b1.Completer failed = new b1.Completer();
         failed.setException(new IllegalStateException());
-        attach(6, new p0.d_2(failed.b), cameraX);
+        attach(6, new p0.ProcessCameraProvider(failed.future), cameraX);
         try {
             value();
             fail();
@@ -96,34 +96,34 @@ public class CameraTest {
 
     @Test
     public void streamUpdateAndJobCompletion() throws Exception {
-        c0.t1_2 session = new c0.t1_2();
-        Object label = attach(7, new q0.v0_2(), session);
+        c0.SessionConfigBuilder session = new c0.SessionConfigBuilder();
+        Object label = attach(7, new q0.VideoCapture(), session);
         assertEquals(String.format("androidx.camera.video.VideoCapture.streamUpdate[0x%x]", completer.hashCode()), label);
-        assertTrue(completer.b.isDone());
-        assertTrue(session.b.callbacks.isEmpty());
-        assertEquals("job", attach(99, new lk.f0_2(null), "job"));
+        assertTrue(completer.future.isDone());
+        assertTrue(session.captureConfigBuilder.callbacks.isEmpty());
+        assertEquals("job", attach(99, new lk.CompletedJob(null), "job"));
         assertNull(value());
     }
 
     @Test
     public void providerAnnouncedOnceAndFailureReported() {
         zh.f_2 messenger = new zh.f_2();
-        s1_2 host = new s1_2(messenger, new u1_2());
-        b1.i_2 ready = new b1.i_2();
-        ready.set(new p0.d_2(null));
-        h1_2 first = new h1_2();
-        h1_2 second = new h1_2();
-        new TaskDispatcher(host, ready.b, first, 16).run();
-        new TaskDispatcher(host, ready.b, second, 16).run();
+        CameraProviderHost host = new CameraProviderHost(messenger, new InstanceManager());
+        b1.Completer ready = new b1.Completer();
+        ready.set(new p0.ProcessCameraProvider(null));
+        ResultHolder first = new ResultHolder();
+        ResultHolder second = new ResultHolder();
+        new TaskDispatcher(host, ready.future, first, 16).run();
+        new TaskDispatcher(host, ready.future, second, 16).run();
         assertEquals(1, messenger.sent.size());
         assertEquals("dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create", messenger.sent.get(0)[0]);
         assertEquals(Collections.singletonList(first.value), messenger.sent.get(0)[1]);
         assertTrue(first.value instanceof Long);
         assertEquals(first.value, second.value);
-        b1.i_2 failing = new b1.i_2();
+        b1.Completer failing = new b1.Completer();
         failing.setException(new IllegalStateException());
-        h1_2 third = new h1_2();
-        new TaskDispatcher(host, failing.b, third, 16).run();
+        ResultHolder third = new ResultHolder();
+        new TaskDispatcher(host, failing.future, third, 16).run();
         assertTrue(third.error.getCause() instanceof IllegalStateException);
         assertEquals(1, messenger.sent.size());
     }

@@ -55,9 +55,9 @@ public class ViewsAndTasksTest {
     }
 
     @Test public void d19FutureToCallback() {
-        ee.b_2 cb = new ee.b_2() {
+        ee.FutureCallback cb = new ee.FutureCallback() {
             public void onSuccess(Object v) { got.add(v); }
-            public void k(Throwable t) { got.add(t); }
+            public void onFailure(Throwable t) { got.add(t); }
             public String toString() { return "cb"; }
         };
         var e = new Exception();
@@ -69,10 +69,10 @@ public class ViewsAndTasksTest {
     }
 
     @Test public void d21AdEvent() {
-        var m = new oi.a_2();
+        var m = new oi.AdInstanceManager();
         var e = Map.of("id", 1);
         new DispatchTask(21, e, m).run();
-        assertArrayEquals(new Object[]{"onAdEvent", e}, m.c.sent.get(0));
+        assertArrayEquals(new Object[]{"onAdEvent", e}, m.channel.sent.get(0));
     }
 
     @Test public void d22d23Unregister() {
@@ -101,18 +101,18 @@ public class ViewsAndTasksTest {
 
     @Test public void d25Dispatchers() {
         List<Runnable> q = new ArrayList<>();
-        var c = new lk.l_2(() -> got.add("resumed"));
-        new DispatchTask(25, new lk.z_2(q::add), c).run();
+        var c = new lk.CancellableContinuation(() -> got.add("resumed"));
+        new DispatchTask(25, new lk.CoroutineDispatcher(q::add), c).run();
         assertEquals(List.of(c), q);
-        new DispatchTask(26, c, new mk.d_2(new Handler(Looper.getMainLooper()))).run();
+        new DispatchTask(26, c, new mk.HandlerContext(new Handler(Looper.getMainLooper()))).run();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("resumed"), got);
     }
 
     @Test public void d26Batches() {
         List<Runnable> q = new ArrayList<>();
-        var w = new qk.h_2(new lk.z_2(q::add));
-        for (int i = 0; i < 19; i++) w.a.add(() -> got.add(1));
+        var w = new qk.LimitedDispatcher(new lk.CoroutineDispatcher(q::add));
+        for (int i = 0; i < 19; i++) w.queue.add(() -> got.add(1));
         var t = new DispatchTask(27, (Runnable) () -> { throw new IllegalStateException(); }, w);
         t.run();
         assertEquals(15, got.size());

@@ -19,7 +19,7 @@ import android.util.SparseArray;
 
 import app.tasks2.Dispatcher;
 
-import c0.o0_2;
+import c0.IpcException;
 
 import com.google.android.gms.internal.ads.zzbuh;
 import com.google.android.gms.internal.measurement.zzcy;
@@ -219,7 +219,7 @@ public final class DispatchTask implements Runnable {
                         connection.pending.remove(requestId);
                         StringBuilder sb = new StringBuilder(31);
                         sb.append("Timed out waiting for response");
-                        request.fail(new o0_2(sb.toString(), null));
+                        request.fail(new IpcException(sb.toString(), null));
                         connection.unbindIfIdle();
                     }
                 }
@@ -960,17 +960,17 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 19: {
-                ee.b_2 callback = (ee.b_2) target;
+                ee.FutureCallback callback = (ee.FutureCallback) target;
                 Object result;
                 try {
                     result = ej.g_2.D((Future) payload);
                 } catch (ExecutionException e) {
                     // The cause is unwrapped so the callback sees the original failure, not the
                     // wrapper.
-                    callback.k(e.getCause());
+                    callback.onFailure(e.getCause());
                     return;
                 } catch (Throwable th) {
-                    callback.k(th);
+                    callback.onFailure(th);
                     return;
                 }
                 // onSuccess is called outside the try block. An exception thrown by the callback
@@ -989,7 +989,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 21:
-                ((oi.a_2) target).c.a("onAdEvent", (Map) payload, null);
+                ((oi.AdInstanceManager) target).channel.invokeMethod("onAdEvent", (Map) payload, null);
                 return;
             case 22: {
                 fj.ConnectivityMonitor monitor = (fj.ConnectivityMonitor) target;
@@ -1018,13 +1018,13 @@ public final class DispatchTask implements Runnable {
             }
             // Cases 25 and 26 swap the roles of payload and target.
             case 25:
-                ((lk.l_2) target).k((lk.z_2) payload);
+                ((lk.CancellableContinuation) target).resumeOn((lk.CoroutineDispatcher) payload);
                 return;
             case 26:
-                ((lk.l_2) payload).k((mk.d_2) target);
+                ((lk.CancellableContinuation) payload).resumeOn((mk.HandlerContext) target);
                 return;
             case 27: {
-                qk.h_2 worker;
+                qk.LimitedDispatcher worker;
                 int processed = 0;
                 // Each pass runs the current task and then asks the worker for the next one. A
                 // task that throws is handed to g0.g_2.P, and the loop keeps going. The loop stops
@@ -1036,19 +1036,19 @@ public final class DispatchTask implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable th) {
-                        g0.g_2.P(tj.j_2.a, th);
+                        g0.g_2.P(tj.EmptyCoroutineContext.INSTANCE, th);
                     }
-                    worker = (qk.h_2) target;
-                    Runnable next = worker.l0();
+                    worker = (qk.LimitedDispatcher) target;
+                    Runnable next = worker.nextTask();
                     if (next == null) {
                         return;
                     }
                     // payload is not final because this loop reuses the object, swapping in the
                     // next task instead of allocating a new one.
                     payload = next;
-                } while (++processed < 16 || !worker.c.z());
+                } while (++processed < 16 || !worker.dispatcher.isDispatchNeeded());
                 // hand the remaining work back to the dispatcher after a batch
-                worker.c.u(worker, this);
+                worker.dispatcher.dispatch(worker, this);
                 return;
             }
             case 28:
@@ -1069,7 +1069,7 @@ public final class DispatchTask implements Runnable {
             // For type 19, the callback is added to the description.
             case 19: {
                 i0_2 helper = gj.j_2.c0(this);
-                ee.b_2 callback = (ee.b_2) target;
+                ee.FutureCallback callback = (ee.FutureCallback) target;
                 t9.i_2 value = new t9.i_2(10);
                 ((t9.i_2) helper.f).d = value;
                 helper.f = value;

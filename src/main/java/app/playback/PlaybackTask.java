@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * casts owner and payload to the types that branch expects. A kind paired with the wrong owner or
  * payload types fails with ClassCastException.
  */
-public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.CriticalSection, ma.g_2, ma.h_2 {
+public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, j8.CriticalSection, ma.g_2, ma.h_2 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -50,7 +50,7 @@ public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.Cr
     @Override
     public final void applySparseTracks(Object listener, ma.e_2 flags) {
         n8.s_2 source = (n8.s_2) this.owner;
-        a0.d_2.u(listener);
+        a0.NullCheck.requireNonNull(listener);
         SparseArray sourceEvents = source.e;
         SparseArray<n8.b_2> events = new SparseArray<>(flags.b());
         for (int i = 0; i < flags.b(); i++) {
@@ -743,50 +743,50 @@ public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.Cr
                 return;
             }
             case 25:
-                a0.d_2.u(obj);
+                a0.NullCheck.requireNonNull(obj);
                 throw null;
             case 26:
-                a0.d_2.u(obj);
+                a0.NullCheck.requireNonNull(obj);
                 throw null;
             case 27:
-                a0.d_2.u(obj);
+                a0.NullCheck.requireNonNull(obj);
                 throw null;
             default:
-                a0.d_2.u(obj);
+                a0.NullCheck.requireNonNull(obj);
                 throw null;
         }
     }
 
     @Override
-    public final Object attachCompleter(b1.i_2 completer) {
+    public final Object attachCompleter(b1.Completer completer) {
         switch (this.kind) {
             case 0: {
-                p0_2 control = (p0_2) this.owner;
-                c0.f0_2 captureConfig = (c0.f0_2) this.payload;
+                CameraControl control = (CameraControl) this.owner;
+                c0.CaptureConfigBuilder captureConfig = (c0.CaptureConfigBuilder) this.payload;
                 Objects.requireNonNull(control);
-                captureConfig.b(new k_2(control, completer));
+                captureConfig.addCameraCaptureCallback(new StillCaptureCallback(control, completer));
                 return "submitStillCapture";
             }
             case 1: {
-                u2_2 zoomControl = (u2_2) this.owner;
-                a0.d2_2 zoomState = (a0.d2_2) this.payload;
-                ((Executor) zoomControl.a).execute(new f_2(zoomControl, completer, zoomState, 1));
+                ZoomControl zoomControl = (ZoomControl) this.owner;
+                a0.ZoomState zoomState = (a0.ZoomState) this.payload;
+                ((Executor) zoomControl.executor).execute(new CameraWork(zoomControl, completer, zoomState, 1));
                 return "setZoomRatio";
             }
             case 3: {
-                a0.v_2 cameraX = (a0.v_2) this.owner;
+                a0.CameraX cameraX = (a0.CameraX) this.owner;
                 Context context = (Context) this.payload;
-                Executor executor = cameraX.d;
+                Executor executor = cameraX.cameraExecutor;
                 // The start time is taken before scheduling, so the measured time includes any
                 // wait in the executor queue.
                 long startMillis = SystemClock.elapsedRealtime();
-                executor.execute(new v.g_2(cameraX, context, executor, completer, startMillis, 1));
+                executor.execute(new v.CameraXInitTask(cameraX, context, executor, completer, startMillis, 1));
                 return "CameraX initInternal";
             }
             case 4: {
-                a0.a2_2 surfaceRequest = (a0.a2_2) this.owner;
+                a0.SurfaceRequest surfaceRequest = (a0.SurfaceRequest) this.owner;
                 AtomicReference completerReference = (AtomicReference) this.payload;
-                Range frameRateRange = a0.a2_2.o;
+                Range frameRateRange = a0.SurfaceRequest.FRAME_RATE_RANGE_UNSPECIFIED;
                 Objects.requireNonNull(surfaceRequest);
                 // The completer is stored so it can be completed later, outside this call.
                 completerReference.set(completer);
@@ -795,44 +795,44 @@ public final class PlaybackTask implements b1.j_2, e3.i_2, e3.j_2, c4.m_2, j8.Cr
             case 5: {
                 android.support.v4.media.session.j_2 processor = (android.support.v4.media.session.j_2) this.owner;
                 m0.l_2 request = (m0.l_2) this.payload;
-                ((Executor) processor.b).execute(new f_2(processor, request, completer, 6));
+                ((Executor) processor.executor).execute(new CameraWork(processor, request, completer, 6));
                 return "InternalImageProcessor#process " + request.hashCode();
             }
             case 6: {
-                p0.d_2 provider = (p0.d_2) this.owner;
-                a0.v_2 cameraX = (a0.v_2) this.payload;
+                p0.ProcessCameraProvider provider = (p0.ProcessCameraProvider) this.owner;
+                a0.CameraX cameraX = (a0.CameraX) this.payload;
                 // The future chain is built while holding provider.a.
-                synchronized (provider.a) {
-                    h0.e_2 future = h0.e_2.a(provider.c).c(new a5.j_2(cameraX, 2), pa.b0_2.L());
-                    mh.b_2 callback = new mh.b_2(provider, completer, cameraX, 3);
-                    g0.b_2 executor = pa.b0_2.L();
-                    future.addListener(new h0.b_2(future, callback), executor);
+                synchronized (provider.lock) {
+                    h0.FutureChain future = h0.FutureChain.from(provider.initFuture).transform(new a5.j_2(cameraX, 2), pa.CameraXExecutors.directExecutor());
+                    mh.ProviderInitCallback callback = new mh.ProviderInitCallback(provider, completer, cameraX, 3);
+                    g0.DirectExecutor executor = pa.CameraXExecutors.directExecutor();
+                    future.addListener(new h0.CallbackListener(future, callback), executor);
                     return "ProcessCameraProvider-initializeCameraX";
                 }
             }
             case 7: {
-                q0.v0_2 videoCapture = (q0.v0_2) this.owner;
-                c0.t1_2 sessionConfigBuilder = (c0.t1_2) this.payload;
-                q0.u0_2 defaultConfig = q0.v0_2.z;
+                q0.VideoCapture videoCapture = (q0.VideoCapture) this.owner;
+                c0.SessionConfigBuilder sessionConfigBuilder = (c0.SessionConfigBuilder) this.payload;
+                q0.VideoCaptureDefaults defaultConfig = q0.VideoCapture.DEFAULT_CONFIG;
                 Objects.requireNonNull(videoCapture);
                 Integer completerHash = completer.hashCode();
                 // The completer's hash is stored under the stream update key, so the update can be
                 // matched to this completer.
-                sessionConfigBuilder.b.g.a.put("androidx.camera.video.VideoCapture.streamUpdate", completerHash);
+                sessionConfigBuilder.captureConfigBuilder.tagBundle.tagMap.put("androidx.camera.video.VideoCapture.streamUpdate", completerHash);
                 // The same flag is given to both the capture callback and the listener registered
                 // on the completer, so they share one completion state.
                 AtomicBoolean isCompleted = new AtomicBoolean(false);
-                q0.s0_2 captureCallback = new q0.s0_2(isCompleted, completer, sessionConfigBuilder);
-                completer.a(new f_2(isCompleted, sessionConfigBuilder, captureCallback, 8), pa.b0_2.L());
-                sessionConfigBuilder.b.b(captureCallback);
+                q0.StreamUpdateCallback captureCallback = new q0.StreamUpdateCallback(isCompleted, completer, sessionConfigBuilder);
+                completer.addCancellationListener(new CameraWork(isCompleted, sessionConfigBuilder, captureCallback, 8), pa.CameraXExecutors.directExecutor());
+                sessionConfigBuilder.captureConfigBuilder.addCameraCaptureCallback(captureCallback);
                 // The label carries the hash in hex; a hash of 255 gives
                 // "androidx.camera.video.VideoCapture.streamUpdate[0xff]".
                 return String.format("%s[0x%x]", "androidx.camera.video.VideoCapture.streamUpdate",
                         Integer.valueOf(completer.hashCode()));
             }
             default: {
-                lk.b1_2 job = (lk.f0_2) this.owner;
-                job.invokeOnCompletion(new p5.a_2(0, completer, job));
+                lk.Job job = (lk.CompletedJob) this.owner;
+                job.invokeOnCompletion(new p5.JobCompletionHandler(0, completer, job));
                 // In this branch the label returned is payload itself.
                 return this.payload;
             }

@@ -20,9 +20,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import dispatch.h1_2;
-import dispatch.s1_2;
-import dispatch.u1_2;
+import dispatch.ResultHolder;
+import dispatch.CameraProviderHost;
+import dispatch.InstanceManager;
 import dispatch.v1_2;
 
 import fi.u0_2;
@@ -113,7 +113,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 3: {
-                a0.d_2.u(((p9.c_2) this.owner).c);
+                a0.NullCheck.requireNonNull(((p9.c_2) this.owner).c);
                 int unusedConstant = p9.d_2.W;
                 throw null;
             }
@@ -378,29 +378,29 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 16: {
-                s1_2 host = (s1_2) this.owner;
-                Future future = (ee.c_2) this.argument;
-                h1_2 result = (h1_2) this.extra;
-                u1_2 instanceManager = host.b;
+                CameraProviderHost host = (CameraProviderHost) this.owner;
+                Future future = (ee.ListenableFuture) this.argument;
+                ResultHolder result = (ResultHolder) this.extra;
+                InstanceManager instanceManager = host.instanceManager;
                 try {
                     // future.get() blocks until the provider is ready. Any failure from get() or
                     // from registration goes to result.a.
-                    p0.d_2 provider = (p0.d_2) future.get();
-                    zh.f_2 messenger = host.a;
+                    p0.ProcessCameraProvider provider = (p0.ProcessCameraProvider) future.get();
+                    zh.f_2 messenger = host.messenger;
                     // A provider is announced over the channel only when the instance manager does
                     // not already hold it. Its identifier is returned either way.
-                    if (!instanceManager.d(provider)) {
-                        ig.q_2 reply = new ig.q_2(28);
+                    if (!instanceManager.containsInstance(provider)) {
+                        ig.ReplyHandler reply = new ig.ReplyHandler(28);
                         d7.h_2 channel = new d7.h_2(messenger, "dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create", new zh.w_2(), null);
-                        Long identifier = instanceManager.b(provider);
+                        Long identifier = instanceManager.addInstance(provider);
                         ArrayList args = new ArrayList(Collections.singletonList(identifier));
                         a5.j_2 callback = new a5.j_2(reply, 28);
                         channel.h0(args, callback);
                     }
-                    ((di.n_2) result).d(instanceManager.e(provider));
+                    ((di.Result) result).success(instanceManager.getIdentifier(provider));
                     return;
                 } catch (Exception e) {
-                    ((di.n_2) result).a(e);
+                    ((di.Result) result).error(e);
                     return;
                 }
             }
@@ -515,7 +515,7 @@ public final class TaskDispatcher implements Runnable {
                         pf.p_2 document = firestore.d(path);
                         vf.i_2 key = document.a;
                         // Mapped values other than 1, 2 and 3 add nothing to the batch.
-                        switch (u.w_2.j(type)) {
+                        switch (u.EnumUnboxing.ordinal(type)) {
                             case 1:
                                 Objects.requireNonNull(data);
                                 m0_2 parsed = ((FirebaseFirestore) batch.c).h.z(data);

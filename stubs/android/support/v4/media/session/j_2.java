@@ -4,23 +4,23 @@ package android.support.v4.media.session;
 import java.util.function.Function;
 
 public class j_2 {
-    public Function a;
-    public Object b;
-    public byte[] c;
+    public Function imageProcessor;
+    public Object executor;
+    public byte[] extras;
     private String backendName;
     private Object priority;
 
-    public j_2 N(String backendName) {
+    public j_2 setBackendName(String backendName) {
         this.backendName = backendName;
         return this;
     }
 
-    public j_2 O(Object priority) {
+    public j_2 setPriority(Object priority) {
         this.priority = priority;
         return this;
     }
 
-    public c8.TransportContext m() {
-        return new c8.TransportContext(backendName, c, priority);
+    public c8.TransportContext build() {
+        return new c8.TransportContext(backendName, extras, priority);
     }
 }

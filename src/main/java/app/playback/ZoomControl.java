@@ -1,0 +1,13 @@
+package app.playback;
+
+import java.util.concurrent.Executor;
+
+/** Zoom control: a, its executor; b, the zoom state last set. */
+public class ZoomControl {
+    public final Executor executor;
+    public Object zoomState;
+
+    public ZoomControl(Executor a) {
+        this.executor = a;
+    }
+}

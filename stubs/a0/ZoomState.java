@@ -1,0 +1,5 @@
+// Stand-in for the camera library's zoom state.
+package a0;
+
+public class ZoomState {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the camera library's zoom state.
-package a0;
-
-public class d2_2 {
-}
