@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class c_2 {
-    // Component role: what a component request resolves, by type (a Class or a qe.t_2).
+    // Component role: what a component request resolves, by type (a Class or a qe.Qualified).
     public final java.util.Map<Object, Object> components = new java.util.HashMap<>();
-    public Object a(Class type) { return components.get(type); }
-    public java.util.Set h(qe.t_2 type) { Object set = components.get(type); return set == null ? java.util.Collections.emptySet() : (java.util.Set) set; }
+    public Object get(Class type) { return components.get(type); }
+    public java.util.Set setOf(qe.Qualified type) { Object set = components.get(type); return set == null ? java.util.Collections.emptySet() : (java.util.Set) set; }
 
     // Coordinator role: the report files, and the stand-in for the report server, which keeps what
     // it was sent.
@@ -26,14 +26,14 @@ public class c_2 {
     }
 
     // Writes the event as a report file of its session; fatal ones go to the priority directory.
-    public void r(Throwable error, Thread thread, String type, ye.c_2 event, boolean fatal) {
-        StringBuilder text = new StringBuilder("session " + event.a + "\ntime " + event.b + "\ntype " + type
+    public void persistEvent(Throwable error, Thread thread, String type, ye.EventMetadata event, boolean fatal) {
+        StringBuilder text = new StringBuilder("session " + event.session + "\ntime " + event.timestamp + "\ntype " + type
                 + "\nfatal " + fatal + "\nthread " + thread.getName() + "\n");
-        for (Object key : event.c.entrySet()) {
+        for (Object key : event.customKeys.entrySet()) {
             text.append(key).append('\n');
         }
         text.append(Log.getStackTraceString(error));
-        persistence.write(event.a, text.toString(), fatal);
+        persistence.write(event.session, text.toString(), fatal);
     }
 
     // Sends every stored report on the executor and deletes each once sent; a given session id is

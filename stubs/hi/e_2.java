@@ -5,8 +5,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.HashMap;
 
 public final class e_2 extends HashMap<String, Object> {
-    public e_2(f_2 plugin, fe.h_2 app) {
-        put("name", app.b);
+    public e_2(MessagingPlugin plugin, fe.FirebaseApp app) {
+        put("name", app.appName);
     }
 
     public e_2(li.c_2 plugin, FirebaseMessaging messaging) {

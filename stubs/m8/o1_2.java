@@ -6,7 +6,7 @@ import android.os.Bundle;
 public final class o1_2 extends l1_2 {
     // Type 2; key 1 the number of stars, key 2 the stars given (-1 when unset).
     public static final e_2 d = (Bundle bundle) -> {
-        zf.d_2.i(bundle.getInt("0", -1) == 2);
+        zf.d_2.checkArgument(bundle.getInt("0", -1) == 2);
         return new o1_2(bundle.getInt("1", 5), bundle.getFloat("2", -1f));
     };
 

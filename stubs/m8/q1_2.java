@@ -6,7 +6,7 @@ import android.os.Bundle;
 public final class q1_2 extends l1_2 {
     // Type 3; key 1 whether a value was set, key 2 the value (thumbs up).
     public static final e_2 d = (Bundle bundle) -> {
-        zf.d_2.i(bundle.getInt("0", -1) == 3);
+        zf.d_2.checkArgument(bundle.getInt("0", -1) == 3);
         return new q1_2(bundle.getBoolean("1"), bundle.getBoolean("2"));
     };
 

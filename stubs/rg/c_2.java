@@ -5,7 +5,7 @@ public final class c_2 {
     public Object context;
     public String first, second;
 
-    public void o(Object context, String first, String second) {
+    public void receive(Object context, String first, String second) {
         this.context = context;
         this.first = first;
         this.second = second;

@@ -4,20 +4,20 @@ package zf;
 import java.util.concurrent.ExecutionException;
 
 public final class d_2 {
-    public static void i(boolean expression) {
+    public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
     }
 
     // The error for a call that needs a signed-in user when there is none.
-    public static fi.s_2 E() {
-        return new fi.s_2("NO_CURRENT_USER", "No user currently signed in.");
+    public static fi.FlutterError noUser() {
+        return new fi.FlutterError("NO_CURRENT_USER", "No user currently signed in.");
     }
 
     // A failed call's exception as a plugin error; a failure that await wrapped is unwrapped.
-    public static fi.s_2 G(Exception e) {
+    public static fi.FlutterError parserExceptionToFlutter(Exception e) {
         Throwable cause = e instanceof ExecutionException && e.getCause() != null ? e.getCause() : e;
-        return new fi.s_2("UNKNOWN", cause.getMessage());
+        return new fi.FlutterError("UNKNOWN", cause.getMessage());
     }
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The crash reporter's controller: its file store, report coordinator, worker and data collection
- * state. we.m_2 is the same controller under its other name (it extends this class).
+ * state. we.CrashlyticsController is the same controller under its other name (it extends this class).
  */
 public class CrashController {
     public static final ReportFileFilter REPORT_FILE_FILTER = new ReportFileFilter();

@@ -26,7 +26,7 @@ import me.carda.awesome_notifications.core.databases.SQLitePrimitivesDB;
  */
 public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_notifications.core.databases.ColumnReader,
         me.carda.awesome_notifications.core.databases.CursorReader, me.carda.awesome_notifications.core.databases.CellReader,
-        h6.t_2, z7.OnFailureListener, i8.StoreFunction, m8.e_2, ma.g_2, qe.e_2 {
+        h6.t_2, z7.OnFailureListener, i8.StoreFunction, m8.e_2, ma.g_2, qe.ComponentFactory {
 
     // Selects which of the callback bodies below runs.
     public final int mode;
@@ -210,7 +210,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 // Only stored type 0 makes the check true; a missing key reads as -1.
                 int ratingType = bundle.getInt( m8.f0_2.a(0), -1 );
                 boolean typeMatches = ratingType == 0;
-                zf.d_2.i(typeMatches);
+                zf.d_2.checkArgument(typeMatches);
 
                 // Key 1 records whether a value was set; key 2 is read only then.
                 if (bundle.getBoolean( m8.f0_2.a(1), false ))
@@ -251,13 +251,13 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 b3.x_2 builder = new b3.x_2();
                 // The start defaults to 0 and must not be negative.
                 long startPositionMs = bundle.getLong( m8.g0_2.a(0), 0L);
-                zf.d_2.i(startPositionMs >= 0L);
+                zf.d_2.checkArgument(startPositionMs >= 0L);
                 builder.a = startPositionMs;
 
                 // Long.MIN_VALUE is both the default and the only negative end value the check
                 // accepts.
                 long endPositionMs = bundle.getLong( m8.g0_2.a(1), Long.MIN_VALUE );
-                zf.d_2.i(
+                zf.d_2.checkArgument(
                         endPositionMs == Long.MIN_VALUE || endPositionMs >= 0L );
                 builder.b = endPositionMs;
 
@@ -341,7 +341,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 // "z".
                 int ratingType = bundle.getInt( Integer.toString(0, 36), -1 );
                 boolean typeMatches = ratingType == 1;
-                zf.d_2.i(typeMatches);
+                zf.d_2.checkArgument(typeMatches);
 
                 float percentValue = bundle.getFloat( Integer.toString(1, 36), -1.0f );
                 // -1.0f marks an unset value, so a stored -1.0f also produces the no-argument
@@ -360,7 +360,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                     case 2: return (m8.l1_2) m8.o1_2.d.fromBundle(bundle);
                     case 3: return (m8.l1_2) m8.q1_2.d.fromBundle(bundle);
                 }
-                throw new IllegalArgumentException(io.flutter.plugin.platform.e_2.f(31, "Unknown RatingType: ", ratingType));
+                throw new IllegalArgumentException(io.flutter.plugin.platform.e_2.concat(31, "Unknown RatingType: ", ratingType));
 
             }
         }
@@ -369,38 +369,38 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
     @Override
     public Object createComponent(cf.c_2 componentRequest) {
         switch (this.mode) {
-            case 0: return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-            case 1: return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-            case 2: return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 0: return (ScheduledExecutorService) ExecutorsRegistrar.BG_EXECUTOR.get();
+            case 1: return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
+            case 2: return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             case 3: {
-                qe.o_2 lazyExecutor = ExecutorsRegistrar.a;
+                qe.Lazy lazyExecutor = ExecutorsRegistrar.BG_EXECUTOR;
                 return re.UiExecutor.INSTANCE;
             }
-            case 4: return TransportRegistrar.b(componentRequest);
+            case 4: return TransportRegistrar.legacyFactory(componentRequest);
             case 5: return TransportRegistrar.c(componentRequest);
-            case 6: return TransportRegistrar.a(componentRequest);
+            case 6: return TransportRegistrar.cctFactory(componentRequest);
             case 7: return FirestoreRegistrar.a(componentRequest);
-            case 8: return FirebaseInstallationsRegistrar.a(componentRequest);
+            case 8: return FirebaseInstallationsRegistrar.createInstallations(componentRequest);
             case 9: {
                 // The set is requested before the shared instance is resolved; the component is
                 // built from both.
-                Set objs = componentRequest.h(qe.t_2.a(kg.a_2.class));
-                kg.c_2 instance = kg.c_2.c;
+                Set objs = componentRequest.setOf(qe.Qualified.unqualified(kg.LibraryVersion.class));
+                kg.GlobalLibraryVersionRegistrar instance = kg.GlobalLibraryVersionRegistrar.instance;
                 // The second read inside the lock stops two threads that both saw null from each
-                // creating an instance; only the first one stored in kg.c_2.c is used.
+                // creating an instance; only the first one stored in kg.GlobalLibraryVersionRegistrar.c is used.
                 if (instance == null) {
-                    synchronized (kg.c_2.class) {
-                        instance = kg.c_2.c;
+                    synchronized (kg.GlobalLibraryVersionRegistrar.class) {
+                        instance = kg.GlobalLibraryVersionRegistrar.instance;
                         if (instance == null) {
-                            instance = new kg.c_2(0, 0);
-                            kg.c_2.c = instance;
+                            instance = new kg.GlobalLibraryVersionRegistrar(0, 0);
+                            kg.GlobalLibraryVersionRegistrar.instance = instance;
                         }
                     }
                 }
-                return new kg.b_2(objs, instance);
-            } case 10: return FirebaseSessionsRegistrar.a(componentRequest);
+                return new kg.UserAgentPublisher(objs, instance);
+            } case 10: return FirebaseSessionsRegistrar.createSessions(componentRequest);
             // Every mode from 11 up, and any negative mode, lands here.
-            default: return FirebaseSessionsRegistrar.b(componentRequest);
+            default: return FirebaseSessionsRegistrar.createSessionsComponent(componentRequest);
         }
     }
 

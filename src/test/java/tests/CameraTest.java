@@ -107,7 +107,7 @@ public class CameraTest {
 
     @Test
     public void providerAnnouncedOnceAndFailureReported() {
-        zh.f_2 messenger = new zh.f_2();
+        zh.BinaryMessenger messenger = new zh.BinaryMessenger();
         CameraProviderHost host = new CameraProviderHost(messenger, new InstanceManager());
         b1.Completer ready = new b1.Completer();
         ready.set(new p0.ProcessCameraProvider(null));

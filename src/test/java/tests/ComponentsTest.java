@@ -46,24 +46,24 @@ public class ComponentsTest {
         pf.l0_2 settings = new pf.l0_2(true, null);
         request.components.put(Context.class, context);
         request.components.put(pf.l0_2.class, settings);
-        assertSame(context, ((TransportRegistrar) component(4)).a);
-        assertEquals("cct", ((TransportRegistrar) component(6)).b);
+        assertSame(context, ((TransportRegistrar) component(4)).appContext);
+        assertEquals("cct", ((TransportRegistrar) component(6)).backendName);
         assertSame(settings, ((FirebaseFirestore) component(7)).j);
-        assertSame(context, ((FirebaseInstallationsRegistrar) component(8)).a);
-        assertEquals("sessions", ((FirebaseSessionsRegistrar) component(10)).b);
-        assertEquals("sessions component", ((FirebaseSessionsRegistrar) component(-1)).b);
+        assertSame(context, ((FirebaseInstallationsRegistrar) component(8)).appContext);
+        assertEquals("sessions", ((FirebaseSessionsRegistrar) component(10)).componentName);
+        assertEquals("sessions component", ((FirebaseSessionsRegistrar) component(-1)).componentName);
     }
 
     @Test
     public void userAgentFromRequestedSetAndSharedRegistry() {
-        request.components.put(qe.t_2.a(kg.a_2.class), Set.of(new kg.a_2("fire-core", "21.0.0")));
-        kg.b_2 agent = (kg.b_2) component(9);
-        kg.b_2 other = (kg.b_2) new CaseDispatcher(9).createComponent(new cf.c_2());
-        assertSame(kg.c_2.c, agent.b);
-        assertSame(agent.b, other.b);
-        assertTrue(other.a.isEmpty());
-        agent.b.a.add(new kg.a_2("kotlin", "1.9"));
-        assertEquals("fire-core/21.0.0 kotlin/1.9", agent.c());
-        assertEquals("kotlin/1.9", other.c());
+        request.components.put(qe.Qualified.unqualified(kg.LibraryVersion.class), Set.of(new kg.LibraryVersion("fire-core", "21.0.0")));
+        kg.UserAgentPublisher agent = (kg.UserAgentPublisher) component(9);
+        kg.UserAgentPublisher other = (kg.UserAgentPublisher) new CaseDispatcher(9).createComponent(new cf.c_2());
+        assertSame(kg.GlobalLibraryVersionRegistrar.instance, agent.globalRegistrar);
+        assertSame(agent.globalRegistrar, other.globalRegistrar);
+        assertTrue(other.libraryVersions.isEmpty());
+        agent.globalRegistrar.libraryVersions.add(new kg.LibraryVersion("kotlin", "1.9"));
+        assertEquals("fire-core/21.0.0 kotlin/1.9", agent.getUserAgent());
+        assertEquals("kotlin/1.9", other.getUserAgent());
     }
 }

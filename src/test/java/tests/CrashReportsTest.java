@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportsTest {
-    final we.m_2 controller = new we.m_2(RuntimeEnvironment.getApplication());
+    final we.CrashlyticsController controller = new we.CrashlyticsController(RuntimeEnvironment.getApplication());
 
     static Task await(Task task) throws InterruptedException {
         for (int i = 0; i < 500 && !task.isComplete(); i++) Thread.sleep(10);
@@ -30,7 +30,7 @@ public class CrashReportsTest {
     }
 
     void persist(String message) {
-        new TaskDispatcher(new we.r_2(controller), new RuntimeException(message), Collections.singletonMap("k", "v"), 7).run();
+        new TaskDispatcher(new we.CrashlyticsCore(controller), new RuntimeException(message), Collections.singletonMap("k", "v"), 7).run();
     }
 
     @Test
@@ -64,8 +64,8 @@ public class CrashReportsTest {
         Task permission = controller.dataCollection.permissionTask.getTask();
         assertTrue(await(new Dispatcher(permission, controller, 0).then(Boolean.TRUE)).isSuccessful());
         assertTrue(permission.isSuccessful());
-        assertEquals(1, controller.m.sent.size());
-        assertTrue(controller.m.sent.get(0).contains("boom"));
+        assertEquals(1, controller.coordinator.sent.size());
+        assertTrue(controller.coordinator.sent.get(0).contains("boom"));
         assertEquals(0, controller.fileStore.reportsDir.listFiles().length);
         assertTrue(controller.unsentReportsHandled.getTask().isComplete());
     }
@@ -76,9 +76,9 @@ public class CrashReportsTest {
         persist("boom");
         Dispatcher crashTime = new Dispatcher("s1", new CrashTask(controller, true), 28);
         assertTrue(crashTime.then((Object) null).isSuccessful());
-        assertTrue(controller.m.sent.isEmpty());
+        assertTrue(controller.coordinator.sent.isEmpty());
         assertTrue(await(crashTime.then(new Object())).isSuccessful());
-        assertTrue(controller.m.sent.get(0).startsWith("s1\n"));
+        assertTrue(controller.coordinator.sent.get(0).startsWith("s1\n"));
         assertEquals(0, controller.fileStore.reportsDir.listFiles().length);
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PluginsTest {
-    final fe.h_2 app = new fe.h_2(RuntimeEnvironment.getApplication(), "[DEFAULT]", Collections.singletonMap("apiKey", "k"));
+    final fe.FirebaseApp app = new fe.FirebaseApp(RuntimeEnvironment.getApplication(), "[DEFAULT]", Collections.singletonMap("apiKey", "k"));
 
     // Runs the job off the main thread, where Tasks.await is allowed.
     static void runInBackground(TaskDispatcher job) throws InterruptedException {
@@ -32,26 +32,26 @@ public class PluginsTest {
 
     @Test
     public void analyticsValueSetOrMissingAnalyticsFails() {
-        ei.k_2 plugin = new ei.k_2();
+        ei.AnalyticsPlugin plugin = new ei.AnalyticsPlugin();
         TaskCompletionSource failed = new TaskCompletionSource();
         new TaskDispatcher(plugin, "user-1", failed, 17).run();
         assertTrue(failed.getTask().getException().getMessage().contains("analytics"));
-        plugin.a = new FirebaseAnalytics();
+        plugin.analytics = new FirebaseAnalytics();
         TaskCompletionSource task = new TaskCompletionSource();
         new TaskDispatcher(plugin, "user-1", task, 17).run();
         assertTrue(task.getTask().isSuccessful());
-        assertEquals("user-1", plugin.a.a.value);
+        assertEquals("user-1", plugin.analytics.client.value);
     }
 
     @Test
     public void idTokenOfSignedInUserOrNoUserError() throws Exception {
         Object authApp = new Object();
-        fi.u0_2 none = new fi.u0_2();
-        runInBackground(new TaskDispatcher(new fi.k_2(authApp), none, Boolean.FALSE, 18));
-        assertEquals("NO_CURRENT_USER", none.error.a);
-        FirebaseAuth.getInstance(authApp).currentUser = new oe.p_2(authApp, "token-1");
-        fi.u0_2 result = new fi.u0_2();
-        runInBackground(new TaskDispatcher(new fi.k_2(authApp), result, Boolean.TRUE, 18));
+        fi.PigeonResult none = new fi.PigeonResult();
+        runInBackground(new TaskDispatcher(new fi.AuthPlugin(authApp), none, Boolean.FALSE, 18));
+        assertEquals("NO_CURRENT_USER", none.error.errorCode);
+        FirebaseAuth.getInstance(authApp).currentUser = new oe.FirebaseUser(authApp, "token-1");
+        fi.PigeonResult result = new fi.PigeonResult();
+        runInBackground(new TaskDispatcher(new fi.AuthPlugin(authApp), result, Boolean.TRUE, 18));
         assertEquals(Collections.singletonMap("token", "token-1"), result.value);
     }
 
@@ -59,22 +59,22 @@ public class PluginsTest {
     public void coreAppDescription() throws Exception {
         FlutterFirebasePluginRegistry.constants.put("plugins.flutter.io/firebase_messaging", "c");
         TaskCompletionSource task = new TaskCompletionSource();
-        runInBackground(new TaskDispatcher(new gi.c_2(), app, task, 19));
-        gi.j_2 reply = (gi.j_2) task.getTask().getResult();
-        assertEquals("[DEFAULT]", reply.a);
-        assertEquals("k", reply.b.a.get("apiKey"));
-        assertEquals(Boolean.TRUE, reply.c);
-        assertEquals("c", reply.d.get("plugins.flutter.io/firebase_messaging"));
+        runInBackground(new TaskDispatcher(new gi.CorePlugin(), app, task, 19));
+        gi.PigeonInitializeResponse reply = (gi.PigeonInitializeResponse) task.getTask().getResult();
+        assertEquals("[DEFAULT]", reply.name);
+        assertEquals("k", reply.options.values.get("apiKey"));
+        assertEquals(Boolean.TRUE, reply.dataCollectionEnabled);
+        assertEquals("c", reply.pluginConstants.get("plugins.flutter.io/firebase_messaging"));
     }
 
     @Test
     public void pluginResultAndMessagingAutoInit() {
         TaskCompletionSource task = new TaskCompletionSource();
-        new TaskDispatcher(new hi.f_2(), task, app, 20).run();
+        new TaskDispatcher(new hi.MessagingPlugin(), task, app, 20).run();
         assertEquals("[DEFAULT]", ((hi.e_2) task.getTask().getResult()).get("name"));
         TaskCompletionSource autoInit = new TaskCompletionSource();
         new TaskDispatcher(new li.c_2(), Collections.singletonMap("enabled", true), autoInit, 24).run();
-        assertEquals(Boolean.TRUE, FirebaseMessaging.c().autoInitEnabled);
+        assertEquals(Boolean.TRUE, FirebaseMessaging.getInstance().autoInitEnabled);
         assertEquals(true, ((hi.e_2) autoInit.getTask().getResult()).get("isAutoInitEnabled"));
     }
 
@@ -98,13 +98,13 @@ public class PluginsTest {
 
     @Test
     public void storageTaskNamesReachReceiver() {
-        com.google.firebase.storage.b0_2 task = new com.google.firebase.storage.b0_2();
-        task.l.b.a = app;
+        com.google.firebase.storage.StorageTask task = new com.google.firebase.storage.StorageTask();
+        task.reference.storage.app = app;
         task.q = "bucket";
         task.r = "images/a.png";
         rg.c_2 receiver = new rg.c_2();
         new DispatchTask(20, receiver, task).run();
-        assertSame(app.a, receiver.context);
+        assertSame(app.appContext, receiver.context);
         assertEquals("bucket", receiver.first);
         assertEquals("images/a.png", receiver.second);
     }

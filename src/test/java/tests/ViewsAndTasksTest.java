@@ -77,7 +77,7 @@ public class ViewsAndTasksTest {
 
     @Test public void d22d23Unregister() {
         var mon = new fj.ConnectivityMonitor(ctx);
-        var cb = new d7.e_2();
+        var cb = new d7.NetworkStateCallback();
         var r = new yf.ConnectivityReceiver();
         mon.connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().build(), cb);
         ctx.registerReceiver(r, new IntentFilter("x"), Context.RECEIVER_NOT_EXPORTED);
@@ -88,14 +88,14 @@ public class ViewsAndTasksTest {
     }
 
     @Test public void d24LimitDoubles() {
-        var l = new gj.l_2("pool", 8);
-        gj.l_2.c.setFilter(r -> !got.add(r.getParameters()[1]));
-        new DispatchTask(24, new gj.k_2(l), null).run();
-        assertEquals(16, l.b.get());
-        var old = new gj.k_2(l);
-        l.b.set(5);
+        var l = new gj.AtomicBackoff("pool", 8);
+        gj.AtomicBackoff.logger.setFilter(r -> !got.add(r.getParameters()[1]));
+        new DispatchTask(24, new gj.AtomicBackoffState(l), null).run();
+        assertEquals(16, l.value.get());
+        var old = new gj.AtomicBackoffState(l);
+        l.value.set(5);
         new DispatchTask(24, old, null).run();
-        assertEquals(5, l.b.get());
+        assertEquals(5, l.value.get());
         assertEquals(List.of(16L), got);
     }
 
@@ -129,7 +129,7 @@ public class ViewsAndTasksTest {
             public void whenComplete(Object r, AwesomeNotificationsException e) { got.add(r != null ? r : e.detailedCode); }
         };
         new DispatchTask(t, t, 30).run();
-        new DispatchTask(28, "r", new df.b_2(t, t)).run();
+        new DispatchTask(28, "r", new df.PostExecuteHolder(t, t)).run();
         assertEquals(List.of("unexpectedError", "r!"), got);
     }
 
@@ -151,21 +151,21 @@ public class ViewsAndTasksTest {
     }
 
     @Test public void t12KeyEvent() {
-        var h = new qh.y_2();
-        td(h, new f0.r_2("b", "c"), new KeyEvent(5, 9, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0), 15);
+        var h = new qh.KeyEmbedderResponder();
+        td(h, new f0.KeyPair("b", "c"), new KeyEvent(5, 9, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0), 15);
         assertArrayEquals(new Object[]{false, "c", "b", 9L}, h.events.get(0));
     }
 
     @Test public void t16WebRequests() {
-        var api = new bj.u1_2();
-        var client = new bj.x1_2(api);
+        var api = new bj.WebViewClientProxyApi();
+        var client = new bj.WebViewClientImpl(api);
         var wv = new WebView(ctx);
         Object req = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{WebResourceRequest.class}, (p, m, a) -> null);
         td(client, wv, req, 27);
         td(client, wv, null, 99);
         Object[] a = api.sent.get(0);
-        assertTrue(a[0] == client && a[1] == wv && a[2] == req && ((bj.w1_2) a[3]).a == 10);
-        assertEquals(2, ((bj.w1_2) api.sent.get(1)[3]).a);
+        assertTrue(a[0] == client && a[1] == wv && a[2] == req && ((bj.ClientReply) a[3]).code == 10);
+        assertEquals(2, ((bj.ClientReply) api.sent.get(1)[3]).code);
     }
 
     @Test public void x13SheetInsetsLtr() {

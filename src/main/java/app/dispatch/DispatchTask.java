@@ -150,18 +150,18 @@ public final class DispatchTask implements Runnable {
     }
 
     private void runPostExecute() {
-        df.b_2 holder = (df.b_2) target;
+        df.PostExecuteHolder holder = (df.PostExecuteHolder) target;
         try {
-            ((NotificationThread) holder.d).whenComplete(((NotificationThread) holder.b).onPostExecute(payload), null);
+            ((NotificationThread) holder.completeThread).whenComplete(((NotificationThread) holder.postThread).onPostExecute(payload), null);
         } catch (AwesomeNotificationsException e) {
             try {
-                ((NotificationThread) holder.d).whenComplete(null, e);
+                ((NotificationThread) holder.completeThread).whenComplete(null, e);
             } catch (AwesomeNotificationsException e2) {
                 e2.printStackTrace();
             }
         } catch (Exception e) {
             try {
-                ((NotificationThread) holder.d).whenComplete(null, ExceptionFactory.getInstance().createNewAwesomeException("NotificationThread", "NOTIFICATION_THREAD_EXCEPTION", "unexpectedError", e));
+                ((NotificationThread) holder.completeThread).whenComplete(null, ExceptionFactory.getInstance().createNewAwesomeException("NotificationThread", "NOTIFICATION_THREAD_EXCEPTION", "unexpectedError", e));
             } catch (AwesomeNotificationsException e2) {
                 e2.printStackTrace();
             }
@@ -536,7 +536,7 @@ public final class DispatchTask implements Runnable {
                             // With AdMob ids ignored, an empty id on either side counts as
                             // unchanged. Only two non-empty ids that differ count as a change.
                             if (!isEmpty2 && !isEmpty3) {
-                                ug.e0_2.n(gmpAppId);
+                                ug.Preconditions.checkNotNull(gmpAppId);
                                 appIdChanged = !gmpAppId.equals(string);
                             } else {
                                 appIdChanged = false;
@@ -658,7 +658,7 @@ public final class DispatchTask implements Runnable {
                 rc.f_2 property = (rc.f_2) payload;
                 if (property.c.r() == null) {
                     String name = property.a;
-                    ug.e0_2.n(name);
+                    ug.Preconditions.checkNotNull(name);
                     o4_2 app = controller.x(name);
                     if (app != null) {
                         controller.N(property, app);
@@ -667,7 +667,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 String name = property.a;
-                ug.e0_2.n(name);
+                ug.Preconditions.checkNotNull(name);
                 o4_2 app = controller.x(name);
                 if (app != null) {
                     controller.S(property, app);
@@ -813,7 +813,7 @@ public final class DispatchTask implements Runnable {
                 if (dispatcher != null) {
                     z1_2 current = events.d;
                     if (dispatcher != current) {
-                        ug.e0_2.r("EventInterceptor already set.", current == null);
+                        ug.Preconditions.checkState("EventInterceptor already set.", current == null);
                     }
                 }
                 events.d = dispatcher;
@@ -897,7 +897,7 @@ public final class DispatchTask implements Runnable {
                 controller.c = store;
                 rc.h_2 settings = controller.f0();
                 h1_2 metadata = controller.a;
-                ug.e0_2.n(metadata);
+                ug.Preconditions.checkNotNull(metadata);
                 settings.d = metadata;
                 l3_2 l3Component = new l3_2(controller);
                 l3Component.t();
@@ -963,7 +963,7 @@ public final class DispatchTask implements Runnable {
                 ee.FutureCallback callback = (ee.FutureCallback) target;
                 Object result;
                 try {
-                    result = ej.g_2.D((Future) payload);
+                    result = ej.Futures.getDone((Future) payload);
                 } catch (ExecutionException e) {
                     // The cause is unwrapped so the callback sees the original failure, not the
                     // wrapper.
@@ -980,12 +980,12 @@ public final class DispatchTask implements Runnable {
             }
             case 20: {
                 rg.c_2 receiver = (rg.c_2) payload;
-                com.google.firebase.storage.b0_2 task = (com.google.firebase.storage.b0_2) target;
+                com.google.firebase.storage.StorageTask task = (com.google.firebase.storage.StorageTask) target;
                 String first = we.g_2.x(task.q);
                 String second = we.g_2.w(task.r);
-                fe.h_2 app = task.l.b.a;
-                app.a();
-                receiver.o(app.a, first, second);
+                fe.FirebaseApp app = task.reference.storage.app;
+                app.checkNotDeleted();
+                receiver.receive(app.appContext, first, second);
                 return;
             }
             case 21:
@@ -993,25 +993,25 @@ public final class DispatchTask implements Runnable {
                 return;
             case 22: {
                 fj.ConnectivityMonitor monitor = (fj.ConnectivityMonitor) target;
-                monitor.connectivityManager.unregisterNetworkCallback((d7.e_2) payload);
+                monitor.connectivityManager.unregisterNetworkCallback((d7.NetworkStateCallback) payload);
                 return;
             }
             case 23:
                 ((fj.ConnectivityMonitor) target).context.unregisterReceiver((yf.ConnectivityReceiver) payload);
                 return;
             case 24: {
-                gj.k_2 step = (gj.k_2) payload;
-                long current = step.a;
+                gj.AtomicBackoffState step = (gj.AtomicBackoffState) payload;
+                long current = step.savedValue;
                 // Doubling is guarded by Math.max. For example, 8 becomes 16. A value of 0 stays
                 // 0, and a negative value stays unchanged. From 2^62 up, current * 2 overflows to
                 // a negative number, so the value stays the same and the warning then reports an
                 // unchanged number.
                 long increased = Math.max(current * 2, current);
-                gj.l_2 limit = step.b;
+                gj.AtomicBackoff limit = step.backoff;
                 // The swap succeeds only if no other thread changed the limit since step.a was
                 // captured. Otherwise nothing is written and nothing is logged.
-                if (limit.b.compareAndSet(current, increased)) {
-                    gj.l_2.c.log(Level.WARNING, "Increased {0} to {1}", new Object[]{limit.a, Long.valueOf(increased)});
+                if (limit.value.compareAndSet(current, increased)) {
+                    gj.AtomicBackoff.logger.log(Level.WARNING, "Increased {0} to {1}", new Object[]{limit.name, Long.valueOf(increased)});
                     return;
                 }
                 return;
@@ -1036,7 +1036,7 @@ public final class DispatchTask implements Runnable {
                     try {
                         ((Runnable) payload).run();
                     } catch (Throwable th) {
-                        g0.g_2.P(tj.EmptyCoroutineContext.INSTANCE, th);
+                        g0.g_2.handleCoroutineException(tj.EmptyCoroutineContext.INSTANCE, th);
                     }
                     worker = (qk.LimitedDispatcher) target;
                     Runnable next = worker.nextTask();
@@ -1068,7 +1068,7 @@ public final class DispatchTask implements Runnable {
 
             // For type 19, the callback is added to the description.
             case 19: {
-                i0_2 helper = gj.j_2.c0(this);
+                i0_2 helper = gj.MoreObjects.toStringHelper(this);
                 ee.FutureCallback callback = (ee.FutureCallback) target;
                 t9.i_2 value = new t9.i_2(10);
                 ((t9.i_2) helper.f).d = value;

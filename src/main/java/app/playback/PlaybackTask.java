@@ -630,7 +630,7 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                 } else {
                     maxVideoPixels = Integer.MAX_VALUE;
                 }
-                g0.g_2.w(4, "initialCapacity");
+                g0.g_2.checkNonnegative(4, "initialCapacity");
                 Object[] contents = new Object[4];
                 int trackIndex = 0;
                 int size = 0;
@@ -660,7 +660,7 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                 String language = (String) this.payload;
                 ae.t1_2 formatOrdering = c4.p_2.i;
                 ae.o0_2 emptyList = ae.q0_2.b;
-                g0.g_2.w(4, "initialCapacity");
+                g0.g_2.checkNonnegative(4, "initialCapacity");
                 Object[] contents = new Object[4];
                 int trackIndex = 0;
                 int size = 0;

@@ -14,7 +14,7 @@ public final class p2_2 implements Supplier {
     private final Set keys;
     private final List mutations;
 
-    public p2_2(uf.n_2 store, Set keys, List mutations, fe.q_2 localWriteTime) {
+    public p2_2(uf.n_2 store, Set keys, List mutations, fe.Timestamp localWriteTime) {
         this.store = store;
         this.keys = keys;
         this.mutations = mutations;

@@ -9,8 +9,8 @@ import android.webkit.WebView;
 
 import b3.o0_2;
 
-import bj.w1_2;
-import bj.x1_2;
+import bj.ClientReply;
+import bj.WebViewClientImpl;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -23,9 +23,9 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import dispatch.ResultHolder;
 import dispatch.CameraProviderHost;
 import dispatch.InstanceManager;
-import dispatch.v1_2;
+import dispatch.AuthLookups;
 
-import fi.u0_2;
+import fi.PigeonResult;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 
@@ -169,36 +169,36 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 7: {
-                we.r_2 source = (we.r_2) this.owner;
+                we.CrashlyticsCore source = (we.CrashlyticsCore) this.owner;
                 Throwable error = (Throwable) this.argument;
                 Map keys = (Map) this.extra;
-                we.m_2 controller = source.h;
+                we.CrashlyticsController controller = source.crashController;
                 Thread thread = Thread.currentThread();
                 controller.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                we.u_2 handler = controller.n;
+                we.CrashlyticsUncaughtExceptionHandler handler = controller.crashHandler;
                 // The event is written only when there is no handler or its flag e is false.
                 // Otherwise it is dropped without a log entry.
-                if ((handler != null && handler.e.get() ? 1 : 0) == 0) {
+                if ((handler != null && handler.isHandlingException.get() ? 1 : 0) == 0) {
                     // The event is timestamped in whole seconds, so 12345678 ms becomes 12345.
                     long timestampSeconds = currentTimeMillis / 1000;
-                    String sessionId = controller.e();
+                    String sessionId = controller.getCurrentSessionId();
                     // Without an open session, the non-fatal event is logged as a warning and
                     // dropped.
                     if (sessionId == null) {
                         Log.w("FirebaseCrashlytics", "Tried to write a non-fatal exception while no session was open.", null);
                         return;
                     }
-                    ye.c_2 event = new ye.c_2(sessionId, timestampSeconds, keys);
-                    cf.c_2 persister = controller.m;
+                    ye.EventMetadata event = new ye.EventMetadata(sessionId, timestampSeconds, keys);
+                    cf.c_2 persister = controller.coordinator;
                     persister.getClass();
-                    String message = "Persisting non-fatal event for session " + event.a;
+                    String message = "Persisting non-fatal event for session " + event.session;
                     // Level 2 is Log.VERBOSE, so the message is built on every call but printed
                     // only when verbose logging is on.
                     if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
-                    persister.r(error, thread, "error", event, false);
+                    persister.persistEvent(error, thread, "error", event, false);
                     return;
                 }
                 return;
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements Runnable {
                 syncEngine.b("writeMutations");
                 uf.n_2 localStore = syncEngine.a;
                 localStore.getClass();
-                fe.q_2 timestamp = new fe.q_2(new Date());
+                fe.Timestamp timestamp = new fe.Timestamp(new Date());
                 // This is a set, so several mutations on the same key add that key only once.
                 HashSet keys = new HashSet();
                 for (wf.h_2 mutation : (List<wf.h_2>) mutations) {
@@ -346,7 +346,7 @@ public final class TaskDispatcher implements Runnable {
                 // This branch always completes the task. An Exception from call() fails it
                 // directly. Any other Throwable is wrapped in IllegalStateException.
                 try {
-                    ((Task) callable.call()).continueWith(executor, new zf.c_2(task));
+                    ((Task) callable.call()).continueWith(executor, new zf.ForwardingContinuation(task));
                     return;
                 } catch (Exception e) {
                     task.setException(e);
@@ -357,24 +357,24 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             case 14: {
-                ig.g_2 service = (ig.g_2) this.owner;
+                ig.EnhancedIntentService service = (ig.EnhancedIntentService) this.owner;
                 Intent intent = (Intent) this.argument;
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
-                int unusedConstant = ig.g_2.f;
+                int unusedConstant = ig.EnhancedIntentService.f;
                 service.getClass();
                 try {
-                    service.b(intent);
+                    service.handleIntent(intent);
                     return;
                 } finally {
                     task.setResult(null);
                 }
             }
             case 15: {
-                qh.y_2 handler = (qh.y_2) this.owner;
-                f0.r_2 key = (f0.r_2) this.argument;
+                qh.KeyEmbedderResponder handler = (qh.KeyEmbedderResponder) this.owner;
+                f0.KeyPair key = (f0.KeyPair) this.argument;
                 KeyEvent keyEvent = (KeyEvent) this.extra;
                 handler.getClass();
-                handler.c(false, key.c, key.b, keyEvent.getEventTime());
+                handler.synthesizeEvent(false, key.logicalKey, key.physicalKey, keyEvent.getEventTime());
                 return;
             }
             case 16: {
@@ -386,16 +386,16 @@ public final class TaskDispatcher implements Runnable {
                     // future.get() blocks until the provider is ready. Any failure from get() or
                     // from registration goes to result.a.
                     p0.ProcessCameraProvider provider = (p0.ProcessCameraProvider) future.get();
-                    zh.f_2 messenger = host.messenger;
+                    zh.BinaryMessenger messenger = host.messenger;
                     // A provider is announced over the channel only when the instance manager does
                     // not already hold it. Its identifier is returned either way.
                     if (!instanceManager.containsInstance(provider)) {
                         ig.ReplyHandler reply = new ig.ReplyHandler(28);
-                        d7.h_2 channel = new d7.h_2(messenger, "dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create", new zh.w_2(), null);
+                        d7.BasicMessageChannel channel = new d7.BasicMessageChannel(messenger, "dev.flutter.pigeon.ProcessCameraProviderFlutterApi.create", new zh.StandardMessageCodec(), null);
                         Long identifier = instanceManager.addInstance(provider);
                         ArrayList args = new ArrayList(Collections.singletonList(identifier));
                         a5.j_2 callback = new a5.j_2(reply, 28);
-                        channel.h0(args, callback);
+                        channel.send(args, callback);
                     }
                     ((di.Result) result).success(instanceManager.getIdentifier(provider));
                     return;
@@ -405,16 +405,16 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             case 17: {
-                ei.k_2 plugin = (ei.k_2) this.owner;
+                ei.AnalyticsPlugin plugin = (ei.AnalyticsPlugin) this.owner;
                 String value = (String) this.argument;
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
                 try {
-                    FirebaseAnalytics firebaseAnalytics = plugin.a;
+                    FirebaseAnalytics firebaseAnalytics = plugin.analytics;
                     if (firebaseAnalytics == null) {
-                        zf.a_2.o0("analytics");
+                        zf.Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
                     }
-                    firebaseAnalytics.a.zzO(value);
+                    firebaseAnalytics.client.zzO(value);
                     task.setResult(null);
                     return;
                 } catch (Exception e) {
@@ -423,55 +423,55 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             case 18: {
-                fi.k_2 plugin = (fi.k_2) this.owner;
-                u0_2 result = (u0_2) this.argument;
+                fi.AuthPlugin plugin = (fi.AuthPlugin) this.owner;
+                PigeonResult result = (PigeonResult) this.argument;
                 Boolean flag = (Boolean) this.extra;
-                oe.p_2 user = v1_2.e(plugin);
-                fi.s_2 error;
+                oe.FirebaseUser user = AuthLookups.getCurrentUser(plugin);
+                fi.FlutterError error;
                 // With no user, the error comes from zf.d_2.E(). A failure while awaiting is
                 // converted by zf.d_2.G instead.
                 if (user == null) {
-                    error = zf.d_2.E();
+                    error = zf.d_2.noUser();
                 } else {
                     try {
                         // Tasks.await blocks and throws when called on the main thread, so this
                         // branch must run on a background thread.
-                        result.success(g0.g_2.s0((oe.q_2) Tasks.await(FirebaseAuth.getInstance(user.v()).g(user, flag.booleanValue()))));
+                        result.success(g0.g_2.parseTokenResult((oe.GetTokenResult) Tasks.await(FirebaseAuth.getInstance(user.getApp()).getIdToken(user, flag.booleanValue()))));
                         return;
                     } catch (Exception e) {
-                        error = zf.d_2.G(e);
+                        error = zf.d_2.parserExceptionToFlutter(e);
                     }
                 }
-                result.a(error);
+                result.error(error);
                 return;
             }
             case 19: {
-                gi.c_2 plugin = (gi.c_2) this.owner;
-                fe.h_2 app = (fe.h_2) this.argument;
+                gi.CorePlugin plugin = (gi.CorePlugin) this.owner;
+                fe.FirebaseApp app = (fe.FirebaseApp) this.argument;
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
-                HashMap unusedMap = gi.c_2.c;
+                HashMap unusedMap = gi.CorePlugin.c;
                 plugin.getClass();
                 try {
                     // app.a() runs before each field read.
-                    app.a();
-                    String name = app.b;
-                    app.a();
-                    gi.i_2 options = gi.c_2.c(app.c);
-                    Boolean enabledFlag = app.k();
+                    app.checkNotDeleted();
+                    String name = app.appName;
+                    app.checkNotDeleted();
+                    gi.PigeonFirebaseOptions options = gi.CorePlugin.firebaseOptionsToMap(app.appOptions);
+                    Boolean enabledFlag = app.isDataCollectionDefaultEnabled();
                     Map pluginConstants = (Map) Tasks.await(FlutterFirebasePluginRegistry.getPluginConstantsForFirebaseApp(app));
-                    gi.j_2 response = new gi.j_2();
+                    gi.PigeonInitializeResponse response = new gi.PigeonInitializeResponse();
                     // A null name or null plugin constants throws IllegalStateException, which the
                     // catch turns into a task failure.
                     if (!(name != null)) {
                         throw new IllegalStateException("Nonnull field \"name\" is null.");
                     }
-                    response.a = name;
-                    response.b = options;
-                    response.c = enabledFlag;
+                    response.name = name;
+                    response.options = options;
+                    response.dataCollectionEnabled = enabledFlag;
                     if (!(pluginConstants != null)) {
                         throw new IllegalStateException("Nonnull field \"pluginConstants\" is null.");
                     }
-                    response.d = pluginConstants;
+                    response.pluginConstants = pluginConstants;
                     task.setResult(response);
                     return;
                 } catch (Exception e) {
@@ -480,9 +480,9 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             case 20: {
-                hi.f_2 plugin = (hi.f_2) this.owner;
+                hi.MessagingPlugin plugin = (hi.MessagingPlugin) this.owner;
                 TaskCompletionSource task = (TaskCompletionSource) this.argument;
-                fe.h_2 app = (fe.h_2) this.extra;
+                fe.FirebaseApp app = (fe.FirebaseApp) this.extra;
                 plugin.getClass();
                 try {
                     task.setResult(new hi.e_2(plugin, app));
@@ -624,12 +624,12 @@ public final class TaskDispatcher implements Runnable {
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
                 plugin.getClass();
                 try {
-                    FirebaseMessaging messaging = FirebaseMessaging.c();
+                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                     Object enabled = arguments.get("enabled");
                     // A missing "enabled" entry throws NullPointerException, and a non-Boolean
                     // value throws ClassCastException. Both fail the task.
                     Objects.requireNonNull(enabled);
-                    messaging.i((Boolean) enabled);
+                    messaging.setAutoInitEnabled((Boolean) enabled);
                     task.setResult(new hi.e_2(plugin, messaging));
                     return;
                 } catch (Exception e) {
@@ -638,41 +638,41 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             case 25: {
-                bj.u1_2 api = (bj.u1_2) this.owner;
-                int unusedConstant = bj.u1_2.a;
+                bj.WebViewClientProxyApi api = (bj.WebViewClientProxyApi) this.owner;
+                int unusedConstant = bj.WebViewClientProxyApi.a;
                 api.getClass();
-                new bj.t_2(16);
+                new bj.ApiReply(16);
                 api.getClass();
                 throw null;
             }
             case 26: {
-                bj.u1_2 api = (bj.u1_2) this.owner;
-                int unusedConstant = bj.u1_2.a;
+                bj.WebViewClientProxyApi api = (bj.WebViewClientProxyApi) this.owner;
+                int unusedConstant = bj.WebViewClientProxyApi.a;
                 api.getClass();
-                new bj.t_2(23);
+                new bj.ApiReply(23);
                 api.getClass();
                 throw null;
             }
             case 27: {
-                x1_2 client = (x1_2) this.owner;
+                WebViewClientImpl client = (WebViewClientImpl) this.owner;
                 WebView webView = (WebView) this.argument;
                 WebResourceRequest request = (WebResourceRequest) this.extra;
-                int unusedConstant = x1_2.c;
+                int unusedConstant = WebViewClientImpl.c;
                 client.getClass();
-                w1_2 callback = new w1_2(10);
+                ClientReply callback = new ClientReply(10);
                 // Each WebView branch hands the client, view and request on to client.a with a new
                 // callback. This one uses code 10, and the default branch uses code 2.
-                client.a.n(client, webView, request, callback);
+                client.api.requestLoading(client, webView, request, callback);
                 return;
             }
             default: {
-                x1_2 client = (x1_2) this.owner;
+                WebViewClientImpl client = (WebViewClientImpl) this.owner;
                 WebView webView = (WebView) this.argument;
                 ClientCertRequest request = (ClientCertRequest) this.extra;
-                int unusedConstant = x1_2.c;
+                int unusedConstant = WebViewClientImpl.c;
                 client.getClass();
-                w1_2 callback = new w1_2(2);
-                client.a.g(client, webView, request, callback);
+                ClientReply callback = new ClientReply(2);
+                client.api.onReceivedClientCertRequest(client, webView, request, callback);
                 return;
             }
         }

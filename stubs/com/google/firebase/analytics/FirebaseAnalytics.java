@@ -2,7 +2,7 @@
 package com.google.firebase.analytics;
 
 public final class FirebaseAnalytics {
-    public final Client a = new Client();
+    public final Client client = new Client();
 
     public static final class Client {
         public String value;

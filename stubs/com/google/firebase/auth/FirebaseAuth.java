@@ -9,17 +9,17 @@ import java.util.Map;
 public final class FirebaseAuth {
     private static final Map<Object, FirebaseAuth> INSTANCES = new HashMap<>();
 
-    public oe.p_2 currentUser;
+    public oe.FirebaseUser currentUser;
 
     public static synchronized FirebaseAuth getInstance(Object app) {
         return INSTANCES.computeIfAbsent(app, key -> new FirebaseAuth());
     }
 
     // The id token of the signed-in user; another user's request fails.
-    public Task g(oe.p_2 user, boolean forceRefresh) {
+    public Task getIdToken(oe.FirebaseUser user, boolean forceRefresh) {
         if (user != currentUser) {
             return Tasks.forException(new IllegalStateException("The user is not signed in."));
         }
-        return Tasks.forResult(new oe.q_2(user.idToken));
+        return Tasks.forResult(new oe.GetTokenResult(user.idToken));
     }
 }

@@ -5,23 +5,23 @@ import android.content.Context;
 
 public final class TransportRegistrar {
     // The app context the factory sends from, and the backend it sends to.
-    public final Object a;
-    public final String b;
+    public final Object appContext;
+    public final String backendName;
 
     private TransportRegistrar(Object context, String backend) {
-        a = context;
-        b = backend;
+        appContext = context;
+        backendName = backend;
     }
 
-    public static Object a(cf.c_2 c) {
-        return new TransportRegistrar(c.a(Context.class), "cct");
+    public static Object cctFactory(cf.c_2 c) {
+        return new TransportRegistrar(c.get(Context.class), "cct");
     }
 
-    public static Object b(cf.c_2 c) {
-        return new TransportRegistrar(c.a(Context.class), "legacy cct");
+    public static Object legacyFactory(cf.c_2 c) {
+        return new TransportRegistrar(c.get(Context.class), "legacy cct");
     }
 
     public static Object c(cf.c_2 c) {
-        return b(c);
+        return legacyFactory(c);
     }
 }

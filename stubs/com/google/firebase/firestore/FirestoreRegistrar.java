@@ -3,6 +3,6 @@ package com.google.firebase.firestore;
 
 public final class FirestoreRegistrar {
     public static Object a(cf.c_2 c) {
-        return new FirebaseFirestore((pf.l0_2) c.a(pf.l0_2.class));
+        return new FirebaseFirestore((pf.l0_2) c.get(pf.l0_2.class));
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 
 public final class FirebaseInstallationsRegistrar {
     // The app context the installation ids belong to.
-    public final Object a;
+    public final Object appContext;
 
     private FirebaseInstallationsRegistrar(Object context) {
-        a = context;
+        appContext = context;
     }
 
-    public static Object a(cf.c_2 c) {
-        return new FirebaseInstallationsRegistrar(c.a(Context.class));
+    public static Object createInstallations(cf.c_2 c) {
+        return new FirebaseInstallationsRegistrar(c.get(Context.class));
     }
 }

@@ -6,11 +6,11 @@ public final class FirebaseMessaging {
 
     public Boolean autoInitEnabled;
 
-    public static FirebaseMessaging c() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public void i(Boolean enabled) {
+    public void setAutoInitEnabled(Boolean enabled) {
         autoInitEnabled = enabled;
     }
 }

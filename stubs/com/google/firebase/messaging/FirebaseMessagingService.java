@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FirebaseMessagingService extends ig.g_2 {
+public class FirebaseMessagingService extends ig.EnhancedIntentService {
     public static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
 
@@ -14,7 +14,7 @@ public class FirebaseMessagingService extends ig.g_2 {
     public String token;
 
     @Override
-    public void b(Intent intent) {
+    public void handleIntent(Intent intent) {
         String action = intent.getAction();
         if (ACTION_RECEIVE.equals(action)) {
             messages.add(intent.getExtras());

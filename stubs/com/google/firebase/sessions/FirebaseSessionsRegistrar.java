@@ -5,19 +5,19 @@ import android.content.Context;
 
 public final class FirebaseSessionsRegistrar {
     // The app context, and which of the two components this is.
-    public final Object a;
-    public final String b;
+    public final Object appContext;
+    public final String componentName;
 
     private FirebaseSessionsRegistrar(Object context, String name) {
-        a = context;
-        b = name;
+        appContext = context;
+        componentName = name;
     }
 
-    public static Object a(cf.c_2 c) {
-        return new FirebaseSessionsRegistrar(c.a(Context.class), "sessions");
+    public static Object createSessions(cf.c_2 c) {
+        return new FirebaseSessionsRegistrar(c.get(Context.class), "sessions");
     }
 
-    public static Object b(cf.c_2 c) {
-        return new FirebaseSessionsRegistrar(c.a(Context.class), "sessions component");
+    public static Object createSessionsComponent(cf.c_2 c) {
+        return new FirebaseSessionsRegistrar(c.get(Context.class), "sessions component");
     }
 }

@@ -2,7 +2,7 @@
 package io.flutter.plugin.platform;
 
 public class e_2 {
-    public static String f(int capacity, String prefix, int value) {
+    public static String concat(int capacity, String prefix, int value) {
         return new StringBuilder(capacity).append(prefix).append(value).toString();
     }
 }

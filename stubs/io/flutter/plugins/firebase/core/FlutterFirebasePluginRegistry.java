@@ -9,7 +9,7 @@ import java.util.Map;
 public final class FlutterFirebasePluginRegistry {
     public static final Map<String, Object> constants = new HashMap<>();
 
-    public static Task getPluginConstantsForFirebaseApp(fe.h_2 app) {
+    public static Task getPluginConstantsForFirebaseApp(fe.FirebaseApp app) {
         return Tasks.forResult(new HashMap<>(constants));
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the web view plugin's client, which hands its events to the channel in a.
+package bj;
+
+public final class WebViewClientImpl {
+    public static int c;
+    public final WebViewClientProxyApi api;
+
+    public WebViewClientImpl(WebViewClientProxyApi a) {
+        this.api = a;
+    }
+}

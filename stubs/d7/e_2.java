@@ -1,7 +1,0 @@
-// Stand-in for a network state callback.
-package d7;
-
-import android.net.ConnectivityManager;
-
-public class e_2 extends ConnectivityManager.NetworkCallback {
-}

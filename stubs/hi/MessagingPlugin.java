@@ -1,0 +1,5 @@
+// Stand-in for the messaging plugin.
+package hi;
+
+public final class MessagingPlugin {
+}

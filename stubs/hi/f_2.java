@@ -1,5 +1,0 @@
-// Stand-in for the messaging plugin.
-package hi;
-
-public final class f_2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the component library's factory: builds one component from a request.
-package qe;
-
-public interface e_2 {
-    Object createComponent(cf.c_2 request);
-}

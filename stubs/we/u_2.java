@@ -1,8 +1,0 @@
-// Stand-in for the crash reporter's uncaught-exception handler; e is set while it handles a crash.
-package we;
-
-import java.util.concurrent.atomic.AtomicBoolean;
-
-public final class u_2 {
-    public final AtomicBoolean e = new AtomicBoolean();
-}
