@@ -15,13 +15,13 @@ public final class i0_2 {
     public String toString() {
         StringBuilder out = new StringBuilder(a).append('{');
         String separator = "";
-        for (t9.i_2 node = e.d; node != null; node = node.d) {
+        for (t9.i_2 node = e.next; node != null; node = node.next) {
             out.append(separator);
             separator = ", ";
-            if (node.b != null) {
-                out.append(node.b).append('=');
+            if (node.name != null) {
+                out.append(node.name).append('=');
             }
-            out.append(node.c_3);
+            out.append(node.value);
         }
         return out.append('}').toString();
     }

@@ -8,31 +8,31 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 public final class i_2 {
-    public i_2 d;
-    public Object c_3;
-    public String b;
-    public sf.v_2 a;
+    public i_2 next;
+    public Object value;
+    public String name;
+    public sf.FirestoreClient client;
 
     public i_2(int kind) {
     }
 
-    public synchronized void G() {
-        if (a == null) {
-            a = new sf.v_2();
+    public synchronized void ensureClient() {
+        if (client == null) {
+            client = new sf.FirestoreClient();
         }
     }
 
-    public Object a(Function call) {
-        G();
-        return call.apply(a);
+    public Object call(Function call) {
+        ensureClient();
+        return call.apply(client);
     }
 
-    public Task R(Consumer procedure) {
-        G();
+    public Task procedure(Consumer procedure) {
+        ensureClient();
         TaskCompletionSource task = new TaskCompletionSource();
-        a.q.execute(() -> {
+        client.q.execute(() -> {
             try {
-                procedure.accept(a);
+                procedure.accept(client);
                 task.setResult(null);
             } catch (RuntimeException e) {
                 task.setException(e);

@@ -2,10 +2,10 @@
 package v9;
 
 public final class a0_2 {
-    public final Object a;
-    public boolean f;
+    public final Object listener;
+    public boolean closed;
 
     public a0_2(Object a) {
-        this.a = a;
+        this.listener = a;
     }
 }

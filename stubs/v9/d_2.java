@@ -10,11 +10,11 @@ public final class d_2 {
         this.result = result;
     }
 
-    public int c() {
+    public int getIndex() {
         return index;
     }
 
-    public h0_2 g() {
+    public h0_2 getResult() {
         return result;
     }
 }

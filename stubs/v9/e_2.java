@@ -2,9 +2,9 @@
 package v9;
 
 public final class e_2 {
-    public final t_2 c;
+    public final t_2 target;
 
     public e_2(t_2 c) {
-        this.c = c;
+        this.target = c;
     }
 }

@@ -4,5 +4,5 @@ package v9;
 import android.util.SparseArray;
 
 public final class h0_2 {
-    public final SparseArray<h0_2> c = new SparseArray<>();
+    public final SparseArray<h0_2> children = new SparseArray<>();
 }

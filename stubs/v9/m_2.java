@@ -2,5 +2,5 @@
 package v9;
 
 public final class m_2 {
-    public final h0_2 V = new h0_2();
+    public final h0_2 root = new h0_2();
 }

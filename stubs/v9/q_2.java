@@ -2,10 +2,10 @@
 package v9;
 
 public final class q_2 {
-    public String c;
-    public final t_2 d;
+    public String lastValue;
+    public final t_2 target;
 
     public q_2(t_2 d) {
-        this.d = d;
+        this.target = d;
     }
 }

@@ -2,12 +2,12 @@
 package v9;
 
 public final class t_2 {
-    public q_2 b;
-    public final m_2 d = new m_2();
-    public boolean h0;
+    public q_2 state;
+    public final m_2 registry = new m_2();
+    public boolean hasResult;
     public int refreshes;
 
-    public void B() {
+    public void refresh() {
         refreshes++;
     }
 }

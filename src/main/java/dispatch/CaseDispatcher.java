@@ -379,7 +379,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
             case 4: return TransportRegistrar.legacyFactory(componentRequest);
             case 5: return TransportRegistrar.c(componentRequest);
             case 6: return TransportRegistrar.cctFactory(componentRequest);
-            case 7: return FirestoreRegistrar.a(componentRequest);
+            case 7: return FirestoreRegistrar.create(componentRequest);
             case 8: return FirebaseInstallationsRegistrar.createInstallations(componentRequest);
             case 9: {
                 // The set is requested before the shared instance is resolved; the component is

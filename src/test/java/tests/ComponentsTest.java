@@ -43,12 +43,12 @@ public class ComponentsTest {
     @Test
     public void registrarsBuildFromRequest() {
         Context context = RuntimeEnvironment.getApplication();
-        pf.l0_2 settings = new pf.l0_2(true, null);
+        pf.FirebaseFirestoreSettings settings = new pf.FirebaseFirestoreSettings(true, null);
         request.components.put(Context.class, context);
-        request.components.put(pf.l0_2.class, settings);
+        request.components.put(pf.FirebaseFirestoreSettings.class, settings);
         assertSame(context, ((TransportRegistrar) component(4)).appContext);
         assertEquals("cct", ((TransportRegistrar) component(6)).backendName);
-        assertSame(settings, ((FirebaseFirestore) component(7)).j);
+        assertSame(settings, ((FirebaseFirestore) component(7)).firestoreSettings);
         assertSame(context, ((FirebaseInstallationsRegistrar) component(8)).appContext);
         assertEquals("sessions", ((FirebaseSessionsRegistrar) component(10)).componentName);
         assertEquals("sessions component", ((FirebaseSessionsRegistrar) component(-1)).componentName);

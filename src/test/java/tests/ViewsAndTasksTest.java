@@ -135,12 +135,12 @@ public class ViewsAndTasksTest {
 
     @Test public void t2Lookup() {
         var tg = new v9.t_2();
-        tg.b = new v9.q_2(tg);
+        tg.state = new v9.q_2(tg);
         var h = new v9.h0_2();
         td(new v9.e_2(tg), "k", new v9.d_2(3, null), 4);
-        assertFalse(tg.h0);
+        assertFalse(tg.hasResult);
         td(new v9.e_2(tg), "k2", new v9.d_2(3, h), 4);
-        assertTrue(tg.h0 && tg.d.V.c.get(3) == h && tg.refreshes == 2 && tg.b.c == "k2");
+        assertTrue(tg.hasResult && tg.registry.root.children.get(3) == h && tg.refreshes == 2 && tg.state.lastValue == "k2");
     }
 
     @Test public void t3Write() {

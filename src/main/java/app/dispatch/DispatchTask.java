@@ -1071,9 +1071,9 @@ public final class DispatchTask implements Runnable {
                 i0_2 helper = gj.MoreObjects.toStringHelper(this);
                 ee.FutureCallback callback = (ee.FutureCallback) target;
                 t9.i_2 value = new t9.i_2(10);
-                ((t9.i_2) helper.f).d = value;
+                ((t9.i_2) helper.f).next = value;
                 helper.f = value;
-                value.c_3 = callback;
+                value.value = callback;
                 return helper.toString();
             }
 

@@ -43,17 +43,17 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-import pf.e1_2;
-import pf.s0_2;
-import pf.t0_2;
-import pf.y0_2;
+import pf.SetOptions;
+import pf.LoadBundleTask;
+import pf.LoadBundleTaskProgress;
+import pf.PersistentCacheSettings;
 
-import sf.m0_2;
+import sf.UserData;
 
-import app.playback.p1_2;
-import app.playback.p2_2;
+import app.playback.WriteBatch;
+import app.playback.LocalWrite;
 
-import uf.d1;
+import uf.TargetData;
 
 /**
  * Runs one of several deferred callbacks; {@code kind} selects which one and the
@@ -119,22 +119,22 @@ public final class TaskDispatcher implements Runnable {
             }
             case 4: {
                 v9.e_2 entry = (v9.e_2) this.owner;
-                v9.q_2 state = (v9.q_2) entry.c.b;
+                v9.q_2 state = (v9.q_2) entry.target.state;
                 String value = (String) this.argument;
                 v9.d_2 source = (v9.d_2) this.extra;
                 // state.c is updated before the lookup, and B() runs whether or not there was a
                 // result.
-                state.c = value;
-                v9.h0_2 result = source.g();
-                v9.t_2 target = state.d;
+                state.lastValue = value;
+                v9.h0_2 result = source.getResult();
+                v9.t_2 target = state.target;
                 // A non-null result is stored under the index from source.c(), and h0 is raised.
                 if (result != null) {
-                    v9.m_2 registry = target.d;
-                    int index = source.c();
-                    registry.V.c.put(index, result);
-                    target.h0 = true;
+                    v9.m_2 registry = target.registry;
+                    int index = source.getIndex();
+                    registry.root.children.put(index, result);
+                    target.hasResult = true;
                 }
-                target.B();
+                target.refresh();
                 return;
             }
             case 5: {
@@ -146,8 +146,8 @@ public final class TaskDispatcher implements Runnable {
                     writer.stream.write(bytes);
                     return;
                 } catch (Exception e) {
-                    if (!((v9.a0_2) writer.owner).f) {
-                        ((v9.a0_2) writer.owner).a.getClass();
+                    if (!((v9.a0_2) writer.owner).closed) {
+                        ((v9.a0_2) writer.owner).listener.getClass();
                         return;
                     }
                     return;
@@ -204,129 +204,129 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 8: {
-                sf.e_2 listener = (sf.e_2) this.owner;
+                sf.AsyncEventListener listener = (sf.AsyncEventListener) this.owner;
                 Object value = this.argument;
-                pf.j0_2 error = (pf.j0_2) this.extra;
+                pf.FirebaseFirestoreException error = (pf.FirebaseFirestoreException) this.extra;
                 // Once listener.c is set, events are dropped instead of delivered.
-                if (listener.c) {
+                if (listener.muted) {
                     return;
                 }
-                listener.b.a(value, error);
+                listener.eventListener.onEvent(value, error);
                 return;
             }
             case 9: {
-                sf.v_2 client = (sf.v_2) this.owner;
-                rf.f_2 reader = (rf.f_2) this.argument;
-                s0_2 task = (s0_2) this.extra;
-                sf.i0_2 syncEngine = client.i;
-                uf.n_2 localStore = syncEngine.a;
+                sf.FirestoreClient client = (sf.FirestoreClient) this.owner;
+                rf.BundleReader reader = (rf.BundleReader) this.argument;
+                LoadBundleTask task = (LoadBundleTask) this.extra;
+                sf.SyncEngine syncEngine = client.syncEngine;
+                uf.LocalStore localStore = syncEngine.localStore;
                 try {
                     try {
-                        rf.e_2 metadata = reader.b();
+                        rf.BundleMetadata metadata = reader.getMetadata();
                         // When the local store already accepts this metadata, completion is
                         // reported with full totals and no element is read. The finally block
                         // still closes the stream.
-                        if (localStore.c(metadata)) {
-                            task.b(new t0_2(metadata.d, metadata.d, metadata.e, metadata.e, null, 3));
+                        if (localStore.hasNewerBundle(metadata)) {
+                            task.setResult(new LoadBundleTaskProgress(metadata.docCount, metadata.docCount, metadata.byteCount, metadata.byteCount, null, 3));
                             return;
                         }
                         // The first progress report has zero documents and zero bytes done, out of
                         // the totals in the metadata.
-                        task.c(new t0_2(0, metadata.d, 0L, metadata.e, null, 2));
-                        rf.d_2 loader = new rf.d_2(localStore, metadata);
+                        task.updateProgress(new LoadBundleTaskProgress(0, metadata.docCount, 0L, metadata.byteCount, null, 2));
+                        rf.BundleLoader loader = new rf.BundleLoader(localStore, metadata);
                         long previousBytes = 0;
                         while (true) {
-                            reader.b();
-                            rf.c_2 element = reader.d();
+                            reader.getMetadata();
+                            rf.BundleElement element = reader.getNextElement();
                             // A null element ends the bundle. Queued changes are applied, the
                             // bundle metadata is saved, and then completion is reported.
                             if (element == null) {
-                                syncEngine.h(loader.n(), null);
-                                na.n_2 saveBundle = new na.n_2(22, localStore, metadata);
-                                localStore.a.R("Save bundle", saveBundle);
-                                task.b(new t0_2(metadata.d, metadata.d, metadata.e, metadata.e, null, 3));
+                                syncEngine.emitChanges(loader.applyChanges(), null);
+                                na.SaveBundle saveBundle = new na.SaveBundle(22, localStore, metadata);
+                                localStore.persistence.runUpdate("Save bundle", saveBundle);
+                                task.setResult(new LoadBundleTaskProgress(metadata.docCount, metadata.docCount, metadata.byteCount, metadata.byteCount, null, 3));
                                 return;
                             }
                             // reader.e is a running byte total, so only the growth since the last
                             // element is passed on. For example, totals of 100 then 250 pass 100
                             // and then 150.
-                            long bytesRead = reader.e;
-                            t0_2 progress = loader.j(element, bytesRead - previousBytes);
+                            long bytesRead = reader.bytesRead;
+                            LoadBundleTaskProgress progress = loader.addElement(element, bytesRead - previousBytes);
                             if (progress != null) {
-                                task.c(progress);
+                                task.updateProgress(progress);
                             }
                             previousBytes = bytesRead;
                         }
                     } catch (Exception e) {
-                        lk.c0_2.w(2, "Firestore", "Loading bundle failed : %s", e);
+                        lk.Logger.log(2, "Firestore", "Loading bundle failed : %s", e);
                         // Any failure while reading or applying elements reaches the caller as
                         // INVALID_ARGUMENT, with the cause attached.
-                        task.a(new pf.j0_2("Bundle failed to load", pf.i0_2.INVALID_ARGUMENT, e));
+                        task.setException(new pf.FirebaseFirestoreException("Bundle failed to load", pf.Code.INVALID_ARGUMENT, e));
                     }
                 } finally {
                     // The bundle stream is closed on every path.
                     try {
-                        reader.b.close();
+                        reader.input.close();
                     } catch (IOException e) {
-                        lk.c0_2.w(2, "SyncEngine", "Exception while closing bundle", e);
+                        lk.Logger.log(2, "SyncEngine", "Exception while closing bundle", e);
                     }
                 }
                 return;
             }
             case 10: {
-                sf.v_2 client = (sf.v_2) this.owner;
-                uf.n_2 localStore = client.g;
+                sf.FirestoreClient client = (sf.FirestoreClient) this.owner;
+                uf.LocalStore localStore = client.localStore;
                 String queryName = (String) this.argument;
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
                 localStore.getClass();
-                n8.g_2 lookup = new n8.g_2(10, localStore, queryName);
-                rf.i_2 namedQuery = (rf.i_2) localStore.a.Q("Get named query", lookup);
+                n8.QueryLookup lookup = new n8.QueryLookup(10, localStore, queryName);
+                rf.NamedQuery namedQuery = (rf.NamedQuery) localStore.persistence.runTransaction("Get named query", lookup);
                 // When no named query is stored, the task completes with null instead of failing.
                 if (namedQuery != null) {
-                    rf.h_2 bundledQuery = namedQuery.b;
-                    sf.j0_2 target = bundledQuery.a;
-                    task.setResult(new sf.d0_2(target.d, target.e, target.c, target.b, target.f, bundledQuery.b, target.g, target.h));
+                    rf.BundledQuery bundledQuery = namedQuery.bundledQuery;
+                    sf.Target target = bundledQuery.queryTarget;
+                    task.setResult(new sf.Query(target.resourcePath, target.groupId, target.filters, target.orderBys, target.limitCount, bundledQuery.limitTypeName, target.startAt, target.endAt));
                     return;
                 }
                 task.setResult(null);
                 return;
             }
             case 11: {
-                sf.v_2 client = (sf.v_2) this.owner;
+                sf.FirestoreClient client = (sf.FirestoreClient) this.owner;
                 List mutations = (List) this.argument;
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
-                sf.i0_2 syncEngine = client.i;
-                syncEngine.b("writeMutations");
-                uf.n_2 localStore = syncEngine.a;
+                sf.SyncEngine syncEngine = client.syncEngine;
+                syncEngine.assertCallback("writeMutations");
+                uf.LocalStore localStore = syncEngine.localStore;
                 localStore.getClass();
                 fe.Timestamp timestamp = new fe.Timestamp(new Date());
                 // This is a set, so several mutations on the same key add that key only once.
                 HashSet keys = new HashSet();
-                for (wf.h_2 mutation : (List<wf.h_2>) mutations) {
-                    keys.add(mutation.a);
+                for (wf.Mutation mutation : (List<wf.Mutation>) mutations) {
+                    keys.add(mutation.docKey);
                 }
-                p2_2 writeAction = new p2_2(localStore, keys, mutations, timestamp);
-                uf.h_2 writeResult = (uf.h_2) localStore.a.Q("Locally write mutations", writeAction);
+                LocalWrite writeAction = new LocalWrite(localStore, keys, mutations, timestamp);
+                uf.LocalWriteResult writeResult = (uf.LocalWriteResult) localStore.persistence.runTransaction("Locally write mutations", writeAction);
                 // The batch id exists only after the local write. The caller's task can be filed
                 // under it only from this point.
-                int batchId = writeResult.a;
-                HashMap callbacksByUser = syncEngine.V;
-                Map userCallbacks = (Map) callbacksByUser.get(syncEngine.Y);
+                int batchId = writeResult.mutationBatchId;
+                HashMap callbacksByUser = syncEngine.userCallbacks;
+                Map userCallbacks = (Map) callbacksByUser.get(syncEngine.user);
                 // Each user's callback map is created the first time that user writes.
                 if (userCallbacks == null) {
                     userCallbacks = new HashMap();
-                    callbacksByUser.put(syncEngine.Y, userCallbacks);
+                    callbacksByUser.put(syncEngine.user, userCallbacks);
                 }
                 userCallbacks.put(batchId, task);
-                syncEngine.h(writeResult.b, null);
-                syncEngine.b.c();
+                syncEngine.emitChanges(writeResult.changedDocs, null);
+                syncEngine.remoteStore.fillWritePipeline();
                 return;
             }
             case 12: {
-                uf.n_2 localStore = (uf.n_2) this.owner;
+                uf.LocalStore localStore = (uf.LocalStore) this.owner;
                 m0.l_2 holder = (m0.l_2) this.argument;
-                sf.j0_2 target = (sf.j0_2) this.extra;
-                o0_2 idGenerator = localStore.m;
+                sf.Target target = (sf.Target) this.extra;
+                o0_2 idGenerator = localStore.targetIdGenerator;
                 int targetId = idGenerator.b;
                 // Target ids step by 2, so every id keeps the parity of the starting value. For
                 // example, 2 gives 4 next and then 6.
@@ -334,9 +334,9 @@ public final class TaskDispatcher implements Runnable {
                 holder.b = targetId;
                 // The holder receives both the id and the target data, and the data is then stored
                 // in localStore.i.
-                d1 targetData = new d1(target, targetId, localStore.a.w().l(), uf.e0_2.LISTEN);
+                TargetData targetData = new TargetData(target, targetId, localStore.persistence.referenceDelegate().sequenceNumber(), uf.QueryPurpose.LISTEN);
                 holder.c = targetData;
-                localStore.i.i(targetData);
+                localStore.targetCache.addTargetData(targetData);
                 return;
             }
             case 13: {
@@ -493,122 +493,122 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             case 21: {
-                ii.s_2 plugin = (ii.s_2) this.owner;
+                ii.PigeonApp plugin = (ii.PigeonApp) this.owner;
                 List writes = (List) this.argument;
-                ii.e0_2 result = (ii.e0_2) this.extra;
+                ii.Result result = (ii.Result) this.extra;
                 try {
-                    FirebaseFirestore firestore = ii.g_2.a(plugin);
-                    firestore.k.G();
-                    p1_2 batch = new p1_2(firestore);
+                    FirebaseFirestore firestore = ii.FirestoreInstances.get(plugin);
+                    firestore.clientProvider.ensureClient();
+                    WriteBatch batch = new WriteBatch(firestore);
                     Iterator iterator = writes.iterator();
                     while (iterator.hasNext()) {
-                        ii.d0_2 write = (ii.d0_2) iterator.next();
-                        int type = write.a;
+                        ii.WriteCommand write = (ii.WriteCommand) iterator.next();
+                        int type = write.kind;
                         if (type == 0) {
                             throw null;
                         }
-                        String path = write.b;
-                        // A null path throws NullPointerException, which fl.b_2.r0 reports. Writes
+                        String path = write.docPath;
+                        // A null path throws NullPointerException, which fl.ErrorReporter.r0 reports. Writes
                         // earlier in the list are then never committed.
                         Objects.requireNonNull(path);
-                        Map data = (Map) write.c;
-                        pf.p_2 document = firestore.d(path);
-                        vf.i_2 key = document.a;
+                        Map data = (Map) write.docData;
+                        pf.DocumentReference document = firestore.document(path);
+                        vf.DocumentKey key = document.docKey;
                         // Mapped values other than 1, 2 and 3 add nothing to the batch.
                         switch (u.EnumUnboxing.ordinal(type)) {
                             case 1:
                                 Objects.requireNonNull(data);
-                                m0_2 parsed = ((FirebaseFirestore) batch.c).h.z(data);
-                                ((FirebaseFirestore) batch.c).j(document);
-                                batch.L0();
-                                ((ArrayList) batch.d).add(parsed.a(key, wf.m_2.a(true)));
+                                UserData parsed = ((FirebaseFirestore) batch.db).userDataReader.parseUpdateData(data);
+                                ((FirebaseFirestore) batch.db).validateReference(document);
+                                batch.verifyOpen();
+                                ((ArrayList) batch.mutations).add(parsed.toMutation(key, wf.Precondition.exists(true)));
                                 break;
                             case 2:
-                                ii.w_2 options = write.d;
+                                ii.MergeOption options = write.option;
                                 Objects.requireNonNull(options);
-                                Boolean merge = options.a;
-                                e1_2 setOptions = null;
+                                Boolean merge = options.isMerge;
+                                SetOptions setOptions = null;
                                 // A true merge flag takes precedence over a field list. When
-                                // neither merge nor fields is given, e1_2.c is used.
+                                // neither merge nor fields is given, SetOptions.c is used.
                                 if (merge != null && merge.booleanValue()) {
                                     Objects.requireNonNull(data);
-                                    setOptions = e1_2.d;
+                                    setOptions = SetOptions.MERGE_ALL_FIELDS;
                                 } else {
-                                    List<String> fields = options.b;
+                                    List<String> fields = options.mergeFields;
                                     if (fields != null) {
-                                        ArrayList fieldPaths = f0.s_2.M(fields);
+                                        ArrayList fieldPaths = f0.FieldPathParser.parse(fields);
                                         Objects.requireNonNull(data);
-                                        setOptions = e1_2.a(fieldPaths);
+                                        setOptions = SetOptions.mergeFieldPaths(fieldPaths);
                                     } else {
                                         Objects.requireNonNull(data);
-                                        setOptions = e1_2.c;
+                                        setOptions = SetOptions.OVERWRITE;
                                     }
                                 }
-                                batch.G0(document, data, setOptions);
+                                batch.set(document, data, setOptions);
                                 break;
                             case 3:
-                                ((FirebaseFirestore) batch.c).j(document);
-                                batch.L0();
-                                ((ArrayList) batch.d).add(new wf.e_2(key, wf.m_2.c));
+                                ((FirebaseFirestore) batch.db).validateReference(document);
+                                batch.verifyOpen();
+                                ((ArrayList) batch.mutations).add(new wf.DeleteMutation(key, wf.Precondition.NONE));
                                 break;
                         }
                     }
-                    batch.L0();
-                    batch.b = true;
+                    batch.verifyOpen();
+                    batch.committed = true;
                     // An empty batch completes at once with a null result and is not sent.
-                    Task commitTask = !((ArrayList) batch.d).isEmpty() ? (Task) ((FirebaseFirestore) batch.c).a(new di.d1(batch, 3)) : Tasks.forResult(null);
+                    Task commitTask = !((ArrayList) batch.mutations).isEmpty() ? (Task) ((FirebaseFirestore) batch.db).callClient(new di.CommitCall(batch, 3)) : Tasks.forResult(null);
                     // This blocks until the commit finishes, and result.success is called only
                     // after that.
                     Tasks.await(commitTask);
                     result.success(null);
                     return;
                 } catch (Exception e) {
-                    fl.b_2.r0(result, e);
+                    fl.ErrorReporter.sendError(result, e);
                     return;
                 }
             }
             case 22: {
-                ii.s_2 plugin = (ii.s_2) this.owner;
+                ii.PigeonApp plugin = (ii.PigeonApp) this.owner;
                 String value = (String) this.argument;
-                ii.e0_2 result = (ii.e0_2) this.extra;
+                ii.Result result = (ii.Result) this.extra;
                 try {
-                    Tasks.await(ii.g_2.a(plugin).h(value));
+                    Tasks.await(ii.FirestoreInstances.get(plugin).setIndexConfiguration(value));
                     result.success(null);
                     return;
                 } catch (Exception e) {
-                    fl.b_2.r0(result, e);
+                    fl.ErrorReporter.sendError(result, e);
                     return;
                 }
             }
             case 23: {
-                ii.s_2 plugin = (ii.s_2) this.owner;
-                ii.u_2 request = (ii.u_2) this.argument;
-                ii.e0_2 result = (ii.e0_2) this.extra;
-                FirebaseFirestore firestore = ii.g_2.a(plugin);
-                t9.i_2 queue = firestore.k;
-                queue.G();
+                ii.PigeonApp plugin = (ii.PigeonApp) this.owner;
+                ii.IndexRequest request = (ii.IndexRequest) this.argument;
+                ii.Result result = (ii.Result) this.extra;
+                FirebaseFirestore firestore = ii.FirestoreInstances.get(plugin);
+                t9.i_2 queue = firestore.clientProvider;
+                queue.ensureClient();
                 // The index manager is created at most once. It is created only when the cache
-                // settings are a y0_2, or, with no cache settings, when settings.c is true.
-                if (firestore.m == null) {
-                    pf.l0_2 settings = firestore.j;
-                    pf.u0_2 cacheSettings = settings.e;
-                    if (cacheSettings != null ? cacheSettings instanceof y0_2 : settings.c) {
-                        firestore.m = new te.c_2(queue);
+                // settings are a PersistentCacheSettings, or, with no cache settings, when settings.c is true.
+                if (firestore.indexManager == null) {
+                    pf.FirebaseFirestoreSettings settings = firestore.firestoreSettings;
+                    pf.LocalCacheSettings cacheSettings = settings.cacheSettings;
+                    if (cacheSettings != null ? cacheSettings instanceof PersistentCacheSettings : settings.persistenceEnabled) {
+                        firestore.indexManager = new te.PersistentCacheIndexManager(queue);
                     }
                 }
-                te.c_2 indexManager = firestore.m;
+                te.PersistentCacheIndexManager indexManager = firestore.indexManager;
                 if (indexManager != null) {
-                    // Ordinals 0, 1 and 2 map to q0.u_2 arguments 4, 3 and 2. Any other ordinal
+                    // Ordinals 0, 1 and 2 map to q0.IndexProcedure arguments 4, 3 and 2. Any other ordinal
                     // does nothing.
                     switch (request.ordinal()) {
                         case 0:
-                            ((t9.i_2) indexManager.a).R(new q0.u_2(4));
+                            ((t9.i_2) indexManager.clientProvider).procedure(new q0.IndexProcedure(4));
                             break;
                         case 1:
-                            ((t9.i_2) indexManager.a).R(new q0.u_2(3));
+                            ((t9.i_2) indexManager.clientProvider).procedure(new q0.IndexProcedure(3));
                             break;
                         case 2:
-                            ((t9.i_2) indexManager.a).R(new q0.u_2(2));
+                            ((t9.i_2) indexManager.clientProvider).procedure(new q0.IndexProcedure(2));
                             break;
                     }
                 } else {

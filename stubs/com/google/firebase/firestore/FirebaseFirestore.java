@@ -9,37 +9,37 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class FirebaseFirestore {
-    public final sf.m0_2 h = new sf.m0_2(null, null);
-    public final pf.l0_2 j;
-    public final t9.i_2 k = new t9.i_2(0);
-    public te.c_2 m;
+    public final sf.UserData userDataReader = new sf.UserData(null, null);
+    public final pf.FirebaseFirestoreSettings firestoreSettings;
+    public final t9.i_2 clientProvider = new t9.i_2(0);
+    public te.PersistentCacheIndexManager indexManager;
 
-    public FirebaseFirestore(pf.l0_2 settings) {
-        j = settings;
+    public FirebaseFirestore(pf.FirebaseFirestoreSettings settings) {
+        firestoreSettings = settings;
     }
 
     // Runs a call on the client.
-    public Object a(di.d1 call) {
-        return k.a(call);
+    public Object callClient(di.CommitCall call) {
+        return clientProvider.call(call);
     }
 
-    public pf.p_2 d(String path) {
+    public pf.DocumentReference document(String path) {
         int segments = path.split("/").length;
         if (segments % 2 != 0) {
             throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but " + path + " has " + segments);
         }
-        return new pf.p_2(new vf.i_2(path), this);
+        return new pf.DocumentReference(new vf.DocumentKey(path), this);
     }
 
-    public void j(pf.p_2 document) {
-        if (document.b != this) {
+    public void validateReference(pf.DocumentReference document) {
+        if (document.db != this) {
             throw new IllegalArgumentException("Provided document reference is from a different Cloud Firestore instance.");
         }
     }
 
     // Replaces the field indexes with those of a JSON index configuration, each kept as its
     // collection group and its fields.
-    public Task h(String json) {
+    public Task setIndexConfiguration(String json) {
         List<String> indexes = new ArrayList<>();
         try {
             JSONArray list = new JSONObject(json).optJSONArray("indexes");
@@ -50,8 +50,8 @@ public final class FirebaseFirestore {
         } catch (JSONException e) {
             throw new IllegalArgumentException("Failed to parse index configuration", e);
         }
-        return k.R(client -> {
-            List stored = ((sf.v_2) client).g.x;
+        return clientProvider.procedure(client -> {
+            List stored = ((sf.FirestoreClient) client).localStore.x;
             stored.clear();
             stored.addAll(indexes);
         });

@@ -2,7 +2,7 @@
 package com.google.firebase.firestore;
 
 public final class FirestoreRegistrar {
-    public static Object a(cf.c_2 c) {
-        return new FirebaseFirestore((pf.l0_2) c.get(pf.l0_2.class));
+    public static Object create(cf.c_2 c) {
+        return new FirebaseFirestore((pf.FirebaseFirestoreSettings) c.get(pf.FirebaseFirestoreSettings.class));
     }
 }

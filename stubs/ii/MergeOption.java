@@ -1,0 +1,14 @@
+// Stand-in for the Firestore plugin's set options: merge (a) or the fields to merge (b).
+package ii;
+
+import java.util.List;
+
+public final class MergeOption {
+    public final Boolean isMerge;
+    public final List mergeFields;
+
+    public MergeOption(Boolean merge, List fields) {
+        isMerge = merge;
+        mergeFields = fields;
+    }
+}

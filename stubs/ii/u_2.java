@@ -1,8 +1,0 @@
-// Stand-in for the Firestore plugin's cache index request.
-package ii;
-
-public enum u_2 {
-    ENABLE_INDEX_AUTO_CREATION,
-    DISABLE_INDEX_AUTO_CREATION,
-    DELETE_ALL_INDEXES
-}

@@ -1,0 +1,12 @@
+// Stand-in for Firestore's settings: persistence enabled (c) and the cache settings (e, may be null).
+package pf;
+
+public final class FirebaseFirestoreSettings {
+    public final boolean persistenceEnabled;
+    public final LocalCacheSettings cacheSettings;
+
+    public FirebaseFirestoreSettings(boolean persistence, LocalCacheSettings cache) {
+        persistenceEnabled = persistence;
+        cacheSettings = cache;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firestore's persistent cache settings.
+package pf;
+
+public final class PersistentCacheSettings implements LocalCacheSettings {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Firestore's local cache settings.
-package pf;
-
-public interface u0_2 {
-}

@@ -1,0 +1,10 @@
+// Stand-in for Firestore's persistent cache index manager: its client provider (a).
+package te;
+
+public final class PersistentCacheIndexManager {
+    public final Object clientProvider;
+
+    public PersistentCacheIndexManager(t9.i_2 provider) {
+        clientProvider = provider;
+    }
+}
