@@ -26,7 +26,7 @@ import me.carda.awesome_notifications.core.databases.SQLitePrimitivesDB;
  */
 public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_notifications.core.databases.ColumnReader,
         me.carda.awesome_notifications.core.databases.CursorReader, me.carda.awesome_notifications.core.databases.CellReader,
-        h6.t_2, z7.OnFailureListener, i8.StoreFunction, m8.e_2, ma.g_2, qe.ComponentFactory {
+        h6.ResultHandler, z7.OnFailureListener, i8.StoreFunction, m8.BundleableCreator, ma.ListenerEvent, qe.ComponentFactory {
 
     // Selects which of the callback bodies below runs.
     public final int mode;
@@ -127,119 +127,119 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
     }
 
     @Override
-    public void handleResult(h6.s_2 result, h6.u_2 details, boolean flag) {
+    public void handleResult(h6.PendingResult result, h6.ResultDetails details, boolean flag) {
 
         // Mode 0 calls b and every other mode calls e; details and flag are not read.
         switch (this.mode) {
-            case 0: result.b(); return;
-            default: result.e(); return;
+            case 0: result.accept(); return;
+            default: result.release(); return;
         }
     }
 
     @Override
-    public m8.f_2 fromBundle(Bundle bundle) {
+    public m8.Bundleable fromBundle(Bundle bundle) {
         switch (this.mode) {
             // Any key missing from the bundle takes the matching field of the shared defaults
             // instance; key n is named by e(n).
             case 18: {
-                m8.e0_2 defaults = m8.e0_2.s0;
+                m8.Format defaults = m8.Format.DEFAULT;
                 int i = 0;
-                m8.d0_2 builder = new m8.d0_2();
+                m8.FormatBuilder builder = new m8.FormatBuilder();
 
                 Bundle bundleWithLoader = bundle;
                 // The loader is set before any getParcelable call below, so the parcelables are
                 // read with this class loader.
                 if (bundle != null) {
-                    u3.s0_2.class.getClassLoader();
-                    int sdkInt = ma.z_2.a;
-                    bundleWithLoader.setClassLoader(u3.s0_2.class.getClassLoader());
+                    u3.BundleableUtil.class.getClassLoader();
+                    int sdkInt = ma.Util.SDK_INT;
+                    bundleWithLoader.setClassLoader(u3.BundleableUtil.class.getClassLoader());
                 }
-                String string = bundleWithLoader.getString(m8.e0_2.e(0));
-                builder.a = string != null ? string : defaults.a;
-                String string2 = bundle.getString(m8.e0_2.e(1));
-                builder.b = string2 != null ? string2 : defaults.b;
-                String string3 = bundle.getString(m8.e0_2.e(2));
-                builder.c = string3 != null ? string3 : defaults.c;
-                builder.d = bundle.getInt(m8.e0_2.e(3), defaults.d);
-                builder.e = bundle.getInt(m8.e0_2.e(4), defaults.e);
-                builder.f = bundle.getInt(m8.e0_2.e(5), defaults.f);
-                builder.g = bundle.getInt(m8.e0_2.e(6), defaults.S);
-                String string4 = bundle.getString(m8.e0_2.e(7));
-                builder.h = string4 != null ? string4 : defaults.U;
-                e9.b_2 parcelable = (e9.b_2) bundle.getParcelable(m8.e0_2.e(8));
-                builder.i = parcelable != null ? parcelable : defaults.V;
-                String string5 = bundle.getString(m8.e0_2.e(9));
-                builder.j = string5 != null ? string5 : defaults.W;
-                String string6 = bundle.getString(m8.e0_2.e(10));
-                builder.k = string6 != null ? string6 : defaults.X;
-                builder.l = bundle.getInt(m8.e0_2.e(11), defaults.Y);
+                String string = bundleWithLoader.getString(m8.Format.key(0));
+                builder.a = string != null ? string : defaults.id;
+                String string2 = bundle.getString(m8.Format.key(1));
+                builder.b = string2 != null ? string2 : defaults.label;
+                String string3 = bundle.getString(m8.Format.key(2));
+                builder.c = string3 != null ? string3 : defaults.language;
+                builder.d = bundle.getInt(m8.Format.key(3), defaults.selectionFlags);
+                builder.e = bundle.getInt(m8.Format.key(4), defaults.roleFlags);
+                builder.f = bundle.getInt(m8.Format.key(5), defaults.averageBitrate);
+                builder.g = bundle.getInt(m8.Format.key(6), defaults.peakBitrate);
+                String string4 = bundle.getString(m8.Format.key(7));
+                builder.h = string4 != null ? string4 : defaults.codecs;
+                e9.Metadata parcelable = (e9.Metadata) bundle.getParcelable(m8.Format.key(8));
+                builder.i = parcelable != null ? parcelable : defaults.metadata;
+                String string5 = bundle.getString(m8.Format.key(9));
+                builder.j = string5 != null ? string5 : defaults.containerMimeType;
+                String string6 = bundle.getString(m8.Format.key(10));
+                builder.k = string6 != null ? string6 : defaults.sampleMimeType;
+                builder.l = bundle.getInt(m8.Format.key(11), defaults.maxInputSize);
                 ArrayList arrayList = new ArrayList();
                 // Byte arrays sit under consecutive keys f(0), f(1) and so on. Reading stops at
                 // the first missing index, so a gap drops every later entry, and an absent f(0)
                 // gives an empty list.
                 while (true) {
-                    byte[] byteArray = bundle.getByteArray(m8.e0_2.f(i));
+                    byte[] byteArray = bundle.getByteArray(m8.Format.initDataKey(i));
                     if (byteArray != null) {
                         arrayList.add(byteArray);
                         i++;
                     } else {
                         builder.m = arrayList;
                         // Keys 13 and 20 have no default and give null when absent.
-                        builder.n = (q8.j_2) bundle.getParcelable(m8.e0_2.e(13));
-                        builder.o = bundle.getLong(m8.e0_2.e(14), defaults.b0);
-                        builder.p = bundle.getInt(m8.e0_2.e(15), defaults.c0);
-                        builder.q = bundle.getInt(m8.e0_2.e(16), defaults.d0);
-                        builder.r = bundle.getFloat(m8.e0_2.e(17), defaults.e0);
-                        builder.s = bundle.getInt(m8.e0_2.e(18), defaults.f0);
-                        builder.t = bundle.getFloat(m8.e0_2.e(19), defaults.g0);
-                        builder.u = bundle.getByteArray(m8.e0_2.e(20));
-                        builder.v = bundle.getInt(m8.e0_2.e(21), defaults.i0);
-                        builder.w = (na.b_2) u3.s0_2.k(na.b_2.f, bundle.getBundle(m8.e0_2.e(22)));
-                        builder.x = bundle.getInt(m8.e0_2.e(23), defaults.k0);
-                        builder.y = bundle.getInt(m8.e0_2.e(24), defaults.l0);
-                        builder.z = bundle.getInt(m8.e0_2.e(25), defaults.m0);
-                        builder.A = bundle.getInt(m8.e0_2.e(26), defaults.n0);
-                        builder.B = bundle.getInt(m8.e0_2.e(27), defaults.o0);
-                        builder.C = bundle.getInt(m8.e0_2.e(28), defaults.p0);
-                        builder.D = bundle.getInt(m8.e0_2.e(29), defaults.q0);
-                        return new m8.e0_2(builder);
+                        builder.n = (q8.DrmInitData) bundle.getParcelable(m8.Format.key(13));
+                        builder.o = bundle.getLong(m8.Format.key(14), defaults.subsampleOffsetUs);
+                        builder.p = bundle.getInt(m8.Format.key(15), defaults.width);
+                        builder.q = bundle.getInt(m8.Format.key(16), defaults.height);
+                        builder.r = bundle.getFloat(m8.Format.key(17), defaults.frameRate);
+                        builder.s = bundle.getInt(m8.Format.key(18), defaults.rotationDegrees);
+                        builder.t = bundle.getFloat(m8.Format.key(19), defaults.pixelWidthHeightRatio);
+                        builder.u = bundle.getByteArray(m8.Format.key(20));
+                        builder.v = bundle.getInt(m8.Format.key(21), defaults.stereoMode);
+                        builder.w = (na.ColorInfo) u3.BundleableUtil.fromNullableBundle(na.ColorInfo.CREATOR, bundle.getBundle(m8.Format.key(22)));
+                        builder.x = bundle.getInt(m8.Format.key(23), defaults.channelCount);
+                        builder.y = bundle.getInt(m8.Format.key(24), defaults.sampleRate);
+                        builder.z = bundle.getInt(m8.Format.key(25), defaults.pcmEncoding);
+                        builder.A = bundle.getInt(m8.Format.key(26), defaults.encoderDelay);
+                        builder.B = bundle.getInt(m8.Format.key(27), defaults.encoderPadding);
+                        builder.C = bundle.getInt(m8.Format.key(28), defaults.accessibilityChannel);
+                        builder.D = bundle.getInt(m8.Format.key(29), defaults.cryptoType);
+                        return new m8.Format(builder);
                     }
                 }
             } case 19: {
 
                 // Only stored type 0 makes the check true; a missing key reads as -1.
-                int ratingType = bundle.getInt( m8.f0_2.a(0), -1 );
+                int ratingType = bundle.getInt( m8.HeartRating.key(0), -1 );
                 boolean typeMatches = ratingType == 0;
                 zf.d_2.checkArgument(typeMatches);
 
                 // Key 1 records whether a value was set; key 2 is read only then.
-                if (bundle.getBoolean( m8.f0_2.a(1), false ))
-                    return new m8.f0_2(
-                            bundle.getBoolean( m8.f0_2.a(2), false ));
+                if (bundle.getBoolean( m8.HeartRating.key(1), false ))
+                    return new m8.HeartRating(
+                            bundle.getBoolean( m8.HeartRating.key(2), false ));
                 else
-                    return new m8.f0_2();
+                    return new m8.HeartRating();
 
             } case 20: {
 
                 // A missing id becomes "", so mediaId is not null.
-                String mediaId = bundle.getString( m8.n0_2.a(0), "" );
+                String mediaId = bundle.getString( m8.MediaItem.key(0), "" );
                 mediaId.getClass();
 
-                Bundle liveBundle = bundle.getBundle( m8.n0_2.a(1) );
+                Bundle liveBundle = bundle.getBundle( m8.MediaItem.key(1) );
                 // Each absent nested bundle maps to a shared default instance instead of null.
-                m8.j0_2 mediaCtBundle = liveBundle == null ? m8.j0_2.f
-                        : (m8.j0_2) m8.j0_2.S.fromBundle(liveBundle);
+                m8.LiveConfiguration mediaCtBundle = liveBundle == null ? m8.LiveConfiguration.UNSET
+                        : (m8.LiveConfiguration) m8.LiveConfiguration.CREATOR.fromBundle(liveBundle);
 
-                Bundle metadataBundle = bundle.getBundle( m8.n0_2.a(2) );
-                m8.p0_2 mediaMdBundle = metadataBundle == null ? m8.p0_2.t0
-                        : (m8.p0_2) m8.p0_2.u0.fromBundle(metadataBundle);
+                Bundle metadataBundle = bundle.getBundle( m8.MediaItem.key(2) );
+                m8.MediaMetadata mediaMdBundle = metadataBundle == null ? m8.MediaMetadata.EMPTY
+                        : (m8.MediaMetadata) m8.MediaMetadata.CREATOR.fromBundle(metadataBundle);
 
-                Bundle clippingBundle = bundle.getBundle( m8.n0_2.a(3) );
-                m8.h0_2 mediaCaBundle = clippingBundle == null ? m8.h0_2.S
-                        : (m8.h0_2) m8.g0_2.f.fromBundle(clippingBundle);
+                Bundle clippingBundle = bundle.getBundle( m8.MediaItem.key(3) );
+                m8.ClippingProperties mediaCaBundle = clippingBundle == null ? m8.ClippingProperties.UNSET
+                        : (m8.ClippingProperties) m8.ClippingConfiguration.CREATOR.fromBundle(clippingBundle);
 
                 // The third constructor argument is always null here.
-                return new m8.n0_2(
+                return new m8.MediaItem(
                         mediaId,
                         mediaCaBundle,
                         null,
@@ -250,91 +250,91 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
 
                 b3.x_2 builder = new b3.x_2();
                 // The start defaults to 0 and must not be negative.
-                long startPositionMs = bundle.getLong( m8.g0_2.a(0), 0L);
+                long startPositionMs = bundle.getLong( m8.ClippingConfiguration.key(0), 0L);
                 zf.d_2.checkArgument(startPositionMs >= 0L);
                 builder.a = startPositionMs;
 
                 // Long.MIN_VALUE is both the default and the only negative end value the check
                 // accepts.
-                long endPositionMs = bundle.getLong( m8.g0_2.a(1), Long.MIN_VALUE );
+                long endPositionMs = bundle.getLong( m8.ClippingConfiguration.key(1), Long.MIN_VALUE );
                 zf.d_2.checkArgument(
                         endPositionMs == Long.MIN_VALUE || endPositionMs >= 0L );
                 builder.b = endPositionMs;
 
-                builder.c = bundle.getBoolean( m8.g0_2.a(2), false );
-                builder.d = bundle.getBoolean( m8.g0_2.a(3), false );
-                builder.e = bundle.getBoolean( m8.g0_2.a(4), false );
-                return new m8.h0_2(builder);
+                builder.c = bundle.getBoolean( m8.ClippingConfiguration.key(2), false );
+                builder.d = bundle.getBoolean( m8.ClippingConfiguration.key(3), false );
+                builder.e = bundle.getBoolean( m8.ClippingConfiguration.key(4), false );
+                return new m8.ClippingProperties(builder);
 
             } case 22: {
 
                 // Absent longs default to Long.MIN_VALUE + 1 and absent floats to
                 // -Float.MAX_VALUE.
-                return new m8.j0_2(
-                        bundle.getLong( m8.j0_2.a(0), -9223372036854775807L),
-                        bundle.getLong( m8.j0_2.a(1), -9223372036854775807L),
-                        bundle.getLong( m8.j0_2.a(2), -9223372036854775807L),
-                        bundle.getFloat( m8.j0_2.a(3), -3.4028235E38F ),
-                        bundle.getFloat( m8.j0_2.a(4), -3.4028235E38F )
+                return new m8.LiveConfiguration(
+                        bundle.getLong( m8.LiveConfiguration.key(0), -9223372036854775807L),
+                        bundle.getLong( m8.LiveConfiguration.key(1), -9223372036854775807L),
+                        bundle.getLong( m8.LiveConfiguration.key(2), -9223372036854775807L),
+                        bundle.getFloat( m8.LiveConfiguration.key(3), -3.4028235E38F ),
+                        bundle.getFloat( m8.LiveConfiguration.key(4), -3.4028235E38F )
                 );
 
             } case 23: {
 
-                m8.o0_2 builder = new m8.o0_2();
-                builder.a = bundle.getCharSequence( m8.p0_2.a(0) );
-                builder.b = bundle.getCharSequence( m8.p0_2.a(1) );
-                builder.c = bundle.getCharSequence( m8.p0_2.a(2) );
-                builder.d = bundle.getCharSequence( m8.p0_2.a(3) );
-                builder.e = bundle.getCharSequence( m8.p0_2.a(4) );
-                builder.f = bundle.getCharSequence( m8.p0_2.a(5) );
-                builder.g = bundle.getCharSequence( m8.p0_2.a(6) );
+                m8.MediaMetadataBuilder builder = new m8.MediaMetadataBuilder();
+                builder.a = bundle.getCharSequence( m8.MediaMetadata.key(0) );
+                builder.b = bundle.getCharSequence( m8.MediaMetadata.key(1) );
+                builder.c = bundle.getCharSequence( m8.MediaMetadata.key(2) );
+                builder.d = bundle.getCharSequence( m8.MediaMetadata.key(3) );
+                builder.e = bundle.getCharSequence( m8.MediaMetadata.key(4) );
+                builder.f = bundle.getCharSequence( m8.MediaMetadata.key(5) );
+                builder.g = bundle.getCharSequence( m8.MediaMetadata.key(6) );
 
-                builder.h = (Uri) bundle.getParcelable( m8.p0_2.a(7) );
-                byte[] artworkData = bundle.getByteArray( m8.p0_2.a(10) );
+                builder.h = (Uri) bundle.getParcelable( m8.MediaMetadata.key(7) );
+                byte[] artworkData = bundle.getByteArray( m8.MediaMetadata.key(10) );
                 // containsKey is needed because getInt returns 0 for a missing key; this way
                 // absent gives null, which is different from 0.
                 Integer trackNumber =
-                        bundle.containsKey( m8.p0_2.a(29) ) ? Integer.valueOf(bundle.getInt( m8.p0_2.a(29) )) : null;
+                        bundle.containsKey( m8.MediaMetadata.key(29) ) ? Integer.valueOf(bundle.getInt( m8.MediaMetadata.key(29) )) : null;
                 // The artwork array is cloned so the result does not share the bundle's array.
                 builder.k = (byte[]) (artworkData == null ? null : artworkData.clone());
                 builder.l = trackNumber;
-                builder.m = (Uri) bundle.getParcelable( m8.p0_2.a(11) );
-                builder.x = bundle.getCharSequence( m8.p0_2.a(22) );
-                builder.y = bundle.getCharSequence( m8.p0_2.a(23) );
-                builder.z = bundle.getCharSequence( m8.p0_2.a(24) );
-                builder.C = bundle.getCharSequence( m8.p0_2.a(27) );
-                builder.D = bundle.getCharSequence( m8.p0_2.a(28) );
-                builder.E = bundle.getCharSequence( m8.p0_2.a(30) );
+                builder.m = (Uri) bundle.getParcelable( m8.MediaMetadata.key(11) );
+                builder.x = bundle.getCharSequence( m8.MediaMetadata.key(22) );
+                builder.y = bundle.getCharSequence( m8.MediaMetadata.key(23) );
+                builder.z = bundle.getCharSequence( m8.MediaMetadata.key(24) );
+                builder.C = bundle.getCharSequence( m8.MediaMetadata.key(27) );
+                builder.D = bundle.getCharSequence( m8.MediaMetadata.key(28) );
+                builder.E = bundle.getCharSequence( m8.MediaMetadata.key(30) );
 
-                builder.F = bundle.getBundle( m8.p0_2.a(1000) );
-                boolean hasFirstRating = bundle.containsKey( m8.p0_2.a(8) );
-                // Both ratings, keys 8 and 9, are decoded by the dispatcher held in m8.l1_2.a; a
+                builder.F = bundle.getBundle( m8.MediaMetadata.key(1000) );
+                boolean hasFirstRating = bundle.containsKey( m8.MediaMetadata.key(8) );
+                // Both ratings, keys 8 and 9, are decoded by the dispatcher held in m8.Rating.a; a
                 // present key with a null bundle leaves the field unset.
-                CaseDispatcher ratingCreator = m8.l1_2.a;
+                CaseDispatcher ratingCreator = m8.Rating.RATING_CREATOR;
                 if (hasFirstRating) {
-                    Bundle ratingBundle = bundle.getBundle( m8.p0_2.a(8) );
-                    if (ratingBundle != null) builder.i = (m8.l1_2) ratingCreator.fromBundle(ratingBundle);
+                    Bundle ratingBundle = bundle.getBundle( m8.MediaMetadata.key(8) );
+                    if (ratingBundle != null) builder.i = (m8.Rating) ratingCreator.fromBundle(ratingBundle);
                 }
-                if (bundle.containsKey( m8.p0_2.a(9) )) {
-                    Bundle ratingBundle = bundle.getBundle( m8.p0_2.a(9) );
-                    if (ratingBundle != null) builder.j = (m8.l1_2) ratingCreator.fromBundle(ratingBundle);
+                if (bundle.containsKey( m8.MediaMetadata.key(9) )) {
+                    Bundle ratingBundle = bundle.getBundle( m8.MediaMetadata.key(9) );
+                    if (ratingBundle != null) builder.j = (m8.Rating) ratingCreator.fromBundle(ratingBundle);
                 }
                 // Each optional field is set only when its key exists, so absent keys leave the
                 // builder's own value.
-                if (bundle.containsKey( m8.p0_2.a(12) ))  builder.n = bundle.getInt( m8.p0_2.a(12) ) ;
-                if (bundle.containsKey( m8.p0_2.a(13) ))  builder.o = bundle.getInt( m8.p0_2.a(13) ) ;
-                if (bundle.containsKey( m8.p0_2.a(14) ))  builder.p = bundle.getInt( m8.p0_2.a(14) ) ;
-                if (bundle.containsKey( m8.p0_2.a(15) ))  builder.q = bundle.getBoolean( m8.p0_2.a(15) );
-                if (bundle.containsKey( m8.p0_2.a(16) ))  builder.r = bundle.getInt( m8.p0_2.a(16) ) ;
-                if (bundle.containsKey( m8.p0_2.a(17) ))  builder.s = bundle.getInt( m8.p0_2.a(17) ) ;
-                if (bundle.containsKey( m8.p0_2.a(18) ))  builder.t = bundle.getInt( m8.p0_2.a(18) ) ;
-                if (bundle.containsKey( m8.p0_2.a(19) ))  builder.u = bundle.getInt( m8.p0_2.a(19) ) ;
-                if (bundle.containsKey( m8.p0_2.a(20) ))  builder.v = bundle.getInt( m8.p0_2.a(20) ) ;
-                if (bundle.containsKey( m8.p0_2.a(21) ))  builder.w = bundle.getInt( m8.p0_2.a(21) ) ;
-                if (bundle.containsKey( m8.p0_2.a(25) ))  builder.A = bundle.getInt( m8.p0_2.a(25) ) ;
-                if (bundle.containsKey( m8.p0_2.a(26) ))  builder.B = bundle.getInt( m8.p0_2.a(26) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(12) ))  builder.n = bundle.getInt( m8.MediaMetadata.key(12) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(13) ))  builder.o = bundle.getInt( m8.MediaMetadata.key(13) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(14) ))  builder.p = bundle.getInt( m8.MediaMetadata.key(14) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(15) ))  builder.q = bundle.getBoolean( m8.MediaMetadata.key(15) );
+                if (bundle.containsKey( m8.MediaMetadata.key(16) ))  builder.r = bundle.getInt( m8.MediaMetadata.key(16) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(17) ))  builder.s = bundle.getInt( m8.MediaMetadata.key(17) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(18) ))  builder.t = bundle.getInt( m8.MediaMetadata.key(18) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(19) ))  builder.u = bundle.getInt( m8.MediaMetadata.key(19) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(20) ))  builder.v = bundle.getInt( m8.MediaMetadata.key(20) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(21) ))  builder.w = bundle.getInt( m8.MediaMetadata.key(21) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(25) ))  builder.A = bundle.getInt( m8.MediaMetadata.key(25) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(26) ))  builder.B = bundle.getInt( m8.MediaMetadata.key(26) ) ;
 
-                return new m8.p0_2(builder);
+                return new m8.MediaMetadata(builder);
             } case 24: {
 
                 // Keys are the index in base 36, for example 0 gives "0", 1 gives "1" and 35 gives
@@ -346,8 +346,8 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 float percentValue = bundle.getFloat( Integer.toString(1, 36), -1.0f );
                 // -1.0f marks an unset value, so a stored -1.0f also produces the no-argument
                 // instance.
-                if (percentValue == -1.0f) return new m8.z0_2();
-                else return new m8.z0_2(percentValue);
+                if (percentValue == -1.0f) return new m8.PercentRating();
+                else return new m8.PercentRating(percentValue);
 
             } default: {
 
@@ -355,10 +355,10 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 // a missing key, reaches the IllegalArgumentException.
                 int ratingType = bundle.getInt( Integer.toString(0, 36), -1 );
                 switch (ratingType) {
-                    case 0: return (m8.l1_2) m8.f0_2.d.fromBundle(bundle);
-                    case 1: return (m8.l1_2) m8.z0_2.c.fromBundle(bundle);
-                    case 2: return (m8.l1_2) m8.o1_2.d.fromBundle(bundle);
-                    case 3: return (m8.l1_2) m8.q1_2.d.fromBundle(bundle);
+                    case 0: return (m8.Rating) m8.HeartRating.CREATOR.fromBundle(bundle);
+                    case 1: return (m8.Rating) m8.PercentRating.CREATOR.fromBundle(bundle);
+                    case 2: return (m8.Rating) m8.StarRating.CREATOR.fromBundle(bundle);
+                    case 3: return (m8.Rating) m8.ThumbRating.CREATOR.fromBundle(bundle);
                 }
                 throw new IllegalArgumentException(io.flutter.plugin.platform.e_2.concat(31, "Unknown RatingType: ", ratingType));
 
@@ -413,20 +413,20 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
     public void invoke(Object objInput) {
         switch (this.mode) {
             case 15:
-                ((m8.f1_2) objInput).s();
+                ((m8.PlayerListener) objInput).s();
                 return;
             case 16: {
-                m8.f1_2 listener = (m8.f1_2) objInput;
-                int playerValue = m8.w_2.c0;
+                m8.PlayerListener listener = (m8.PlayerListener) objInput;
+                int playerValue = m8.ExoPlayerImpl.c0;
                 i3.q0_2 cause = new i3.q0_2(1, 1);
                 // The event passed to the listener is built only from fixed numbers, so each call
                 // sends equal values.
-                listener.A(new m8.m_2(2, cause, 1003));
+                listener.onPlayerError(new m8.ExoPlaybackException(2, cause, 1003));
                 return;
             }
             // Every mode except 15 and 16 calls h.
             default:
-                ((m8.f1_2) objInput).h();
+                ((m8.PlayerListener) objInput).h();
                 return;
         }
     }

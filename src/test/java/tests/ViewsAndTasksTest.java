@@ -39,7 +39,7 @@ public class ViewsAndTasksTest {
     }
 
     @Test public void c5ResultByMode() {
-        h6.s_2 a = new h6.s_2(), b = new h6.s_2();
+        h6.PendingResult a = new h6.PendingResult(), b = new h6.PendingResult();
         new CaseDispatcher(0).handleResult(a, null, false);
         new CaseDispatcher(3).handleResult(b, null, true);
         assertTrue(a.accepted && !a.released && b.released && !b.accepted);

@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * casts owner and payload to the types that branch expects. A kind paired with the wrong owner or
  * payload types fails with ClassCastException.
  */
-public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, j8.CriticalSection, ma.g_2, ma.h_2 {
+public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, j8.CriticalSection, ma.ListenerEvent, ma.IterationFinishedEvent {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -48,14 +48,14 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
     }
 
     @Override
-    public final void applySparseTracks(Object listener, ma.e_2 flags) {
-        n8.s_2 source = (n8.s_2) this.owner;
+    public final void applySparseTracks(Object listener, ma.FlagSet flags) {
+        n8.DefaultAnalyticsCollector source = (n8.DefaultAnalyticsCollector) this.owner;
         a0.NullCheck.requireNonNull(listener);
-        SparseArray sourceEvents = source.e;
-        SparseArray<n8.b_2> events = new SparseArray<>(flags.b());
-        for (int i = 0; i < flags.b(); i++) {
-            int flag = flags.a(i);
-            n8.b_2 event = (n8.b_2) sourceEvents.get(flag);
+        SparseArray sourceEvents = source.eventTimes;
+        SparseArray<n8.EventTime> events = new SparseArray<>(flags.size());
+        for (int i = 0; i < flags.size(); i++) {
+            int flag = flags.get(i);
+            n8.EventTime event = (n8.EventTime) sourceEvents.get(flag);
             Objects.requireNonNull(event);
             events.append(flag, event);
         }
@@ -734,12 +734,12 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                 return;
             }
             case 24: {
-                m8.b1_2 record = (m8.b1_2) this.owner;
+                m8.PlaybackInfo record = (m8.PlaybackInfo) this.owner;
                 ja.u_2 value = (ja.u_2) this.payload;
-                m8.f1_2 target = (m8.f1_2) obj;
-                int schemaValue = m8.w_2.c0;
+                m8.PlayerListener target = (m8.PlayerListener) obj;
+                int schemaValue = m8.ExoPlayerImpl.c0;
                 // Hands the record's h and the payload value to the target.
-                target.v(record.h, value);
+                target.onTracksChanged(record.trackGroups, value);
                 return;
             }
             case 25:

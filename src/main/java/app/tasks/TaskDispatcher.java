@@ -85,36 +85,36 @@ public final class TaskDispatcher implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                z3.b_2 holder = (z3.b_2) this.owner;
-                m8.e0_2 item = (m8.e0_2) this.argument;
-                p8.g_2 details = (p8.g_2) this.extra;
-                int unusedConstant = ma.z_2.a;
-                ((m8.t_2) holder.c).getClass();
-                m8.w_2 player = ((m8.t_2) holder.c).a;
+                z3.AudioEventDispatcher holder = (z3.AudioEventDispatcher) this.owner;
+                m8.Format item = (m8.Format) this.argument;
+                p8.DecoderReuseEvaluation details = (p8.DecoderReuseEvaluation) this.extra;
+                int unusedConstant = ma.Util.SDK_INT;
+                ((m8.ComponentListener) holder.eventListener).getClass();
+                m8.ExoPlayerImpl player = ((m8.ComponentListener) holder.eventListener).exoPlayer;
                 player.getClass();
-                n8.s_2 collector = (n8.s_2) player.r;
-                n8.b_2 eventTime = collector.T();
+                n8.DefaultAnalyticsCollector collector = (n8.DefaultAnalyticsCollector) player.analyticsCollector;
+                n8.EventTime eventTime = collector.generateEventTime();
                 // This branch and case 6 differ only in the event code and the last
                 // constructor argument. The event time is taken from the collector before the
                 // event is built.
-                collector.U(eventTime, 1009, new n8.f_2(eventTime, item, details, 0));
+                collector.sendEvent(eventTime, 1009, new n8.FormatChangedEvent(eventTime, item, details, 0));
                 return;
             }
             case 1: {
-                q8.o_2 source = (q8.o_2) this.owner;
-                q8.p_2 target = (q8.p_2) this.argument;
-                target.D(source.a, source.b, (Exception) this.extra);
+                q8.DrmEventDispatcher source = (q8.DrmEventDispatcher) this.owner;
+                q8.DrmSessionEventListener target = (q8.DrmSessionEventListener) this.argument;
+                target.onDrmSessionManagerError(source.windowIndex, source.mediaPeriodId, (Exception) this.extra);
                 return;
             }
             case 2: {
-                o9.c0_2 source = (o9.c0_2) this.owner;
-                o9.d0_2 target = (o9.d0_2) this.argument;
-                target.w(source.a, source.b, (y3.d0_2) this.extra);
+                o9.MediaSourceEventDispatcher source = (o9.MediaSourceEventDispatcher) this.owner;
+                o9.MediaSourceEventListener target = (o9.MediaSourceEventListener) this.argument;
+                target.w(source.windowIndex, source.mediaPeriodId, (y3.MediaLoadData) this.extra);
                 return;
             }
             case 3: {
-                a0.NullCheck.requireNonNull(((p9.c_2) this.owner).c);
-                int unusedConstant = p9.d_2.W;
+                a0.NullCheck.requireNonNull(((p9.MediaSourceHolder) this.owner).c);
+                int unusedConstant = p9.MediaConstants.W;
                 throw null;
             }
             case 4: {
@@ -154,18 +154,18 @@ public final class TaskDispatcher implements Runnable {
                 }
             }
             case 6: {
-                na.p_2 source = (na.p_2) this.owner;
-                m8.e0_2 item = (m8.e0_2) this.argument;
-                p8.g_2 details = (p8.g_2) this.extra;
+                na.VideoEventDispatcher source = (na.VideoEventDispatcher) this.owner;
+                m8.Format item = (m8.Format) this.argument;
+                p8.DecoderReuseEvaluation details = (p8.DecoderReuseEvaluation) this.extra;
                 source.getClass();
-                int unusedConstant = ma.z_2.a;
-                na.q_2 listener = source.b;
+                int unusedConstant = ma.Util.SDK_INT;
+                na.VideoRendererEventListener listener = source.eventListener;
                 listener.getClass();
-                m8.w_2 player = ((m8.t_2) listener).a;
+                m8.ExoPlayerImpl player = ((m8.ComponentListener) listener).exoPlayer;
                 player.getClass();
-                n8.s_2 collector = (n8.s_2) player.r;
-                n8.b_2 eventTime = collector.T();
-                collector.U(eventTime, 1017, new n8.f_2(eventTime, item, details, 1));
+                n8.DefaultAnalyticsCollector collector = (n8.DefaultAnalyticsCollector) player.analyticsCollector;
+                n8.EventTime eventTime = collector.generateEventTime();
+                collector.sendEvent(eventTime, 1017, new n8.FormatChangedEvent(eventTime, item, details, 1));
                 return;
             }
             case 7: {

@@ -1,5 +1,0 @@
-// Stand-in for the details that come with a result.
-package h6;
-
-public class u_2 {
-}

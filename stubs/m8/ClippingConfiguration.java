@@ -1,0 +1,22 @@
+// Stand-in for the media library's clipping configuration.
+package m8;
+
+public class ClippingConfiguration implements Bundleable {
+    public static final BundleableCreator CREATOR = new dispatch.CaseDispatcher(21);
+
+    // Start and end in ms, then three flags.
+    public final long startPositionMs, endPositionMs;
+    public final boolean relativeToLiveWindow, relativeToDefaultPosition, startsAtKeyFrame;
+
+    public ClippingConfiguration(b3.x_2 builder) {
+        startPositionMs = builder.a;
+        endPositionMs = builder.b;
+        relativeToLiveWindow = builder.c;
+        relativeToDefaultPosition = builder.d;
+        startsAtKeyFrame = builder.e;
+    }
+
+    public static String key(int field) {
+        return Integer.toString(field, 36);
+    }
+}

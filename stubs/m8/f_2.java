@@ -1,5 +1,0 @@
-// Stand-in for the media library's bundleable value type.
-package m8;
-
-public interface f_2 {
-}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's video renderer event listener.
+package na;
+
+public interface VideoRendererEventListener {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the media library's video renderer event listener.
-package na;
-
-public interface q_2 {
-}

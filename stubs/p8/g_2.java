@@ -1,5 +1,0 @@
-// Stand-in for the media library's decoder reuse evaluation.
-package p8;
-
-public class g_2 {
-}

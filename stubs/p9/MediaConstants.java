@@ -1,0 +1,6 @@
+// Stand-in for a media constants holder.
+package p9;
+
+public final class MediaConstants {
+    public static int W;
+}

@@ -1,5 +1,0 @@
-// Stand-in for the media library's media load data.
-package y3;
-
-public class d0_2 {
-}
