@@ -8,7 +8,7 @@ public class ClippingConfiguration implements Bundleable {
     public final long startPositionMs, endPositionMs;
     public final boolean relativeToLiveWindow, relativeToDefaultPosition, startsAtKeyFrame;
 
-    public ClippingConfiguration(b3.x_2 builder) {
+    public ClippingConfiguration(b3.ClippingConfigurationBuilder builder) {
         startPositionMs = builder.a;
         endPositionMs = builder.b;
         relativeToLiveWindow = builder.c;

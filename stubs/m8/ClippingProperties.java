@@ -2,9 +2,9 @@
 package m8;
 
 public final class ClippingProperties extends ClippingConfiguration {
-    public static final ClippingProperties UNSET = new ClippingProperties(new b3.x_2());
+    public static final ClippingProperties UNSET = new ClippingProperties(new b3.ClippingConfigurationBuilder());
 
-    public ClippingProperties(b3.x_2 builder) {
+    public ClippingProperties(b3.ClippingConfigurationBuilder builder) {
         super(builder);
     }
 }

@@ -8,5 +8,5 @@ public interface PlayerListener {
 
     void h();
 
-    void onTracksChanged(Object groups, ja.u_2 selections);
+    void onTracksChanged(Object groups, ja.TrackSelectionArray selections);
 }

@@ -38,7 +38,7 @@ public final class DefaultAnalyticsCollector implements m8.PlayerListener, q8.Dr
         keep("h");
     }
 
-    public void onTracksChanged(Object groups, ja.u_2 selections) {
+    public void onTracksChanged(Object groups, ja.TrackSelectionArray selections) {
         keep("v", groups, selections);
     }
 

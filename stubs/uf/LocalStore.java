@@ -41,7 +41,7 @@ public final class LocalStore {
 
     public final Persistence persistence = new Persistence(), targetCache = persistence;
     // The target-id generator: b is the next id; ids are even, from 2.
-    public final b3.o0_2 targetIdGenerator = new b3.o0_2(2, 0, 0);
+    public final b3.ErrorInfo targetIdGenerator = new b3.ErrorInfo(2, 0, 0);
     public final Map<vf.DocumentKey, Map> documents = new HashMap<>();
     public final TreeMap<Integer, List> batches = new TreeMap<>();
     public int n;

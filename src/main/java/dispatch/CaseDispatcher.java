@@ -248,7 +248,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
 
             } case 21: {
 
-                b3.x_2 builder = new b3.x_2();
+                b3.ClippingConfigurationBuilder builder = new b3.ClippingConfigurationBuilder();
                 // The start defaults to 0 and must not be negative.
                 long startPositionMs = bundle.getLong( m8.ClippingConfiguration.key(0), 0L);
                 zf.d_2.checkArgument(startPositionMs >= 0L);
@@ -418,7 +418,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
             case 16: {
                 m8.PlayerListener listener = (m8.PlayerListener) objInput;
                 int playerValue = m8.ExoPlayerImpl.c0;
-                i3.q0_2 cause = new i3.q0_2(1, 1);
+                i3.ExoTimeoutException cause = new i3.ExoTimeoutException(1, 1);
                 // The event passed to the listener is built only from fixed numbers, so each call
                 // sends equal values.
                 listener.onPlayerError(new m8.ExoPlaybackException(2, cause, 1003));

@@ -111,7 +111,7 @@ public class EventStoreTest {
     @Test
     public void deletesListedEventsAndAddsDroppedCounts() {
         db.execSQL("INSERT INTO events VALUES (1, 1), (2, 1), (3, 1)");
-        h8.g_2 helper = new h8.g_2(store);
+        h8.Uploader helper = new h8.Uploader(store);
         new PlaybackTask(22, helper, Arrays.asList(1L, 3L)).runDatabaseTask();
         new PlaybackTask(22, helper, Collections.emptyList()).runDatabaseTask();
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "events"));

@@ -96,7 +96,7 @@ public class MediaBundleTest {
         assertEquals(List.of("s"), c.got.get(0));
         m8.ExoPlaybackException error = (m8.ExoPlaybackException) c.got.get(1).get(1);
         assertEquals(1003, error.code);
-        assertTrue(error.getCause() instanceof i3.q0_2);
+        assertTrue(error.getCause() instanceof i3.ExoTimeoutException);
         assertEquals(List.of("h"), c.got.get(2));
     }
 
@@ -104,7 +104,7 @@ public class MediaBundleTest {
     public void playbackTaskHandsTracksToTheListener() {
         m8.PlaybackInfo record = new m8.PlaybackInfo();
         record.trackGroups = "groups";
-        ja.u_2 value = new ja.u_2();
+        ja.TrackSelectionArray value = new ja.TrackSelectionArray();
         n8.DefaultAnalyticsCollector c = new n8.DefaultAnalyticsCollector();
         new PlaybackTask(24, record, value).invoke(c);
         assertEquals(Arrays.asList("v", "groups", value), c.got.get(0));

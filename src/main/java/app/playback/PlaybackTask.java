@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * casts owner and payload to the types that branch expects. A kind paired with the wrong owner or
  * payload types fails with ClassCastException.
  */
-public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, j8.CriticalSection, ma.ListenerEvent, ma.IterationFinishedEvent {
+public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.IterationFinishedEvent, c4.TrackInfoFactory, j8.CriticalSection, ma.ListenerEvent, ma.IterationFinishedEvent {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -63,114 +63,114 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
     }
 
     @Override
-    public final void onPlaybackEvents(Object player, b3.r_2 flags) {
-        j3.u_2 collector = (j3.u_2) this.owner;
-        b3.x0_2 exoPlayer = (b3.x0_2) this.payload;
-        j3.c_2 listener = (j3.c_2) player;
+    public final void onPlaybackEvents(Object player, b3.FlagSet flags) {
+        j3.DefaultAnalyticsCollector collector = (j3.DefaultAnalyticsCollector) this.owner;
+        b3.Player exoPlayer = (b3.Player) this.payload;
+        j3.AnalyticsListener listener = (j3.AnalyticsListener) player;
         SparseArray sourceEvents = collector.e;
         // Copies the recorded event for each flag. A flag with no recorded event fails with
         // NullPointerException here, before any state changes.
-        SparseArray<j3.b_2> events = new SparseArray<>(flags.b());
-        for (int i = 0; i < flags.b(); i++) {
-            int flag = flags.a(i);
-            j3.b_2 eventTime = (j3.b_2) sourceEvents.get(flag);
+        SparseArray<j3.EventTime> events = new SparseArray<>(flags.size());
+        for (int i = 0; i < flags.size(); i++) {
+            int flag = flags.get(i);
+            j3.EventTime eventTime = (j3.EventTime) sourceEvents.get(flag);
             Objects.requireNonNull(eventTime);
             events.append(flag, eventTime);
         }
-        j3.z_2 metrics = (j3.z_2) listener;
+        j3.MediaMetricsListener metrics = (j3.MediaMetricsListener) listener;
         Objects.requireNonNull(metrics);
-        if (flags.b() != 0) {
-            for (int i = 0; i < flags.b(); i++) {
-                int flag = flags.a(i);
-                j3.b_2 eventTime = events.get(flag);
+        if (flags.size() != 0) {
+            for (int i = 0; i < flags.size(); i++) {
+                int flag = flags.get(i);
+                j3.EventTime eventTime = events.get(flag);
                 Objects.requireNonNull(eventTime);
                 if (flag == 0) {
-                    j3.w_2 sessionManager = metrics.b;
+                    j3.DefaultPlaybackSessionManager sessionManager = metrics.manager;
                     // All session map changes happen under the manager's lock. The manager's
                     // listener d must already be set.
                     synchronized (sessionManager) {
-                        Objects.requireNonNull(sessionManager.d);
-                        b3.c1_2 previousTimeline = sessionManager.e;
+                        Objects.requireNonNull(sessionManager.listener);
+                        b3.Timeline previousTimeline = sessionManager.e;
                         sessionManager.e = eventTime.b;
-                        Iterator iterator = sessionManager.c.values().iterator();
+                        Iterator iterator = sessionManager.sessions.values().iterator();
                         while (iterator.hasNext()) {
-                            j3.v_2 session = (j3.v_2) iterator.next();
+                            j3.SessionDescriptor session = (j3.SessionDescriptor) iterator.next();
                             // A session survives only when b() accepts the timeline change and a()
                             // does not match this event. Every other session is removed.
-                            if (session.b(previousTimeline, sessionManager.e) && !session.a(eventTime)) {
+                            if (session.tryResolvingToNewTimeline(previousTimeline, sessionManager.e) && !session.isFinished(eventTime)) {
                                 continue;
                             }
                             iterator.remove();
                             // Only sessions with e set are reported. The current session, whose id
                             // equals f, goes through a() before the listener hears of it.
-                            if (session.e) {
-                                if (session.a.equals(sessionManager.f)) {
-                                    sessionManager.a(session);
+                            if (session.isCreated) {
+                                if (session.id.equals(sessionManager.currentId)) {
+                                    sessionManager.clearCurrent(session);
                                 }
-                                ((j3.z_2) sessionManager.d).e(eventTime, session.a);
+                                ((j3.MediaMetricsListener) sessionManager.listener).onSessionFinished(eventTime, session.id);
                             }
                         }
-                        sessionManager.c(eventTime);
+                        sessionManager.updateCurrent(eventTime);
                     }
                 } else if (flag == 11) {
-                    j3.w_2 sessionManager = metrics.b;
+                    j3.DefaultPlaybackSessionManager sessionManager = metrics.manager;
                     // Read before taking the manager's lock. A reason of 0 counts as an automatic
                     // transition.
                     int discontinuityReason = metrics.k;
                     synchronized (sessionManager) {
-                        Objects.requireNonNull(sessionManager.d);
+                        Objects.requireNonNull(sessionManager.listener);
                         boolean automaticTransition = discontinuityReason == 0;
-                        Iterator iterator = sessionManager.c.values().iterator();
+                        Iterator iterator = sessionManager.sessions.values().iterator();
                         while (iterator.hasNext()) {
-                            j3.v_2 session = (j3.v_2) iterator.next();
+                            j3.SessionDescriptor session = (j3.SessionDescriptor) iterator.next();
                             // Unlike the flag 0 branch, removal here depends only on a() matching
                             // this event.
-                            if (session.a(eventTime)) {
+                            if (session.isFinished(eventTime)) {
                                 iterator.remove();
-                                if (session.e) {
-                                    boolean isCurrent = session.a.equals(sessionManager.f);
-                                    boolean finishedAutomatically = automaticTransition && isCurrent && session.f;
+                                if (session.isCreated) {
+                                    boolean isCurrent = session.id.equals(sessionManager.currentId);
+                                    boolean finishedAutomatically = automaticTransition && isCurrent && session.isActive;
                                     if (isCurrent) {
-                                        sessionManager.a(session);
+                                        sessionManager.clearCurrent(session);
                                     }
-                                    ((j3.z_2) sessionManager.d).e(eventTime, session.a);
+                                    ((j3.MediaMetricsListener) sessionManager.listener).onSessionFinished(eventTime, session.id);
                                 }
                             }
                         }
-                        sessionManager.c(eventTime);
+                        sessionManager.updateCurrent(eventTime);
                     }
                 } else {
-                    metrics.b.d(eventTime);
+                    metrics.manager.updateSessions(eventTime);
                 }
             }
             // One timestamp is taken for the whole batch, so every event reported below shares the
             // same time base.
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            if (flags.a.get(0)) {
-                j3.b_2 eventTime = events.get(0);
+            if (flags.bits.get(0)) {
+                j3.EventTime eventTime = events.get(0);
                 Objects.requireNonNull(eventTime);
                 // A null j means there is no metrics builder, so the timeline details are skipped.
-                if (metrics.j != null) {
+                if (metrics.builder != null) {
                     metrics.d(eventTime.b, eventTime.d);
                 }
             }
-            if (flags.a.get(2) && metrics.j != null) {
-                i3.j0_2 exoPlayerImpl = (i3.j0_2) exoPlayer;
-                exoPlayerImpl.G();
+            if (flags.bits.get(2) && metrics.builder != null) {
+                i3.ExoPlayerImpl exoPlayerImpl = (i3.ExoPlayerImpl) exoPlayer;
+                exoPlayerImpl.verifyThread();
                 // Finds the first track with DRM init data, among the tracks that group.e marks.
                 // The labelled break leaves both loops at the first match.
-                ae.a_2 groups = exoPlayerImpl.c0.i.d.a.listIterator(0);
-                b3.p_2 drmInitData;
+                ae.UnmodifiableListIterator groups = exoPlayerImpl.info.i.d.a.listIterator(0);
+                b3.DrmInitData drmInitData;
                 search:
                 while (true) {
                     if (!groups.hasNext()) {
                         drmInitData = null;
                         break;
                     }
-                    b3.i1_2 group = (b3.i1_2) groups.next();
-                    for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
-                        if (group.e[trackIndex]) {
-                            drmInitData = group.b.d[trackIndex].r;
+                    b3.TracksGroup group = (b3.TracksGroup) groups.next();
+                    for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                        if (group.selected[trackIndex]) {
+                            drmInitData = group.trackGroup.formats[trackIndex].drmInitData;
                             if (drmInitData != null) {
                                 break search;
                             }
@@ -178,7 +178,7 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                     }
                 }
                 if (drmInitData != null) {
-                    PlaybackMetrics.Builder builder = (PlaybackMetrics.Builder) metrics.j;
+                    PlaybackMetrics.Builder builder = (PlaybackMetrics.Builder) metrics.builder;
                     int schemeIndex = 0;
                     int drmType;
                     while (true) {
@@ -189,41 +189,41 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                             break;
                         }
                         UUID uuid = drmInitData.a[schemeIndex].b;
-                        if (uuid.equals(b3.j_2.d)) {
+                        if (uuid.equals(b3.C.d)) {
                             drmType = 3;
                             break;
-                        } else if (uuid.equals(b3.j_2.e)) {
+                        } else if (uuid.equals(b3.C.e)) {
                             drmType = 2;
                             break;
-                        } else if (uuid.equals(b3.j_2.c)) {
+                        } else if (uuid.equals(b3.C.c)) {
                             drmType = 6;
                             break;
                         } else {
                             schemeIndex++;
                         }
                     }
-                    j3.x_2.h(builder, drmType);
+                    j3.MetricsEventHelper.h(builder, drmType);
                 }
             }
-            if (flags.a.get(1011)) {
+            if (flags.bits.get(1011)) {
                 metrics.z++;
             }
-            b3.r0_2 error = metrics.n;
+            b3.PlaybackException error = metrics.pendingError;
             // A pending error is reported once and then cleared. Setting A records that a report
             // was made.
             if (error != null) {
                 boolean lastIoErrorForManifest = metrics.v == 4;
-                int errorCode = error.a;
+                int errorCode = error.errorCode;
                 // Classifies the error into the reported error code and sub-error code
-                b3.o0_2 errorInfo;
+                b3.ErrorInfo errorInfo;
                 // Code 1001 is checked first and overrides any inspection of the cause.
                 if (errorCode == 1001) {
-                    errorInfo = new b3.o0_2(20, 0, 1);
+                    errorInfo = new b3.ErrorInfo(20, 0, 1);
                 } else {
                     boolean isRendererError;
                     int rendererFormatSupport;
-                    if (error instanceof i3.n_2) {
-                        i3.n_2 playbackException = (i3.n_2) error;
+                    if (error instanceof i3.ExoPlaybackException) {
+                        i3.ExoPlaybackException playbackException = (i3.ExoPlaybackException) error;
                         isRendererError = playbackException.c == 1;
                         rendererFormatSupport = playbackException.S;
                     } else {
@@ -237,199 +237,199 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                     // matches several tests gets the earliest code, so reordering them changes the
                     // reported codes.
                     if (cause instanceof IOException) {
-                        if (cause instanceof g3.y_2) {
-                            g3.y_2 responseException = (g3.y_2) cause;
-                            errorInfo = new b3.o0_2(5, responseException.d, 1);
-                        } else if (!(cause instanceof g3.x_2) && !(cause instanceof b3.q0_2)) {
-                            boolean isDataSourceException = cause instanceof g3.w_2;
-                            if (!isDataSourceException && !(cause instanceof g3.f0_2)) {
+                        if (cause instanceof g3.InvalidResponseCodeException) {
+                            g3.InvalidResponseCodeException responseException = (g3.InvalidResponseCodeException) cause;
+                            errorInfo = new b3.ErrorInfo(5, responseException.d, 1);
+                        } else if (!(cause instanceof g3.InvalidContentTypeException) && !(cause instanceof b3.ParserException)) {
+                            boolean isDataSourceException = cause instanceof g3.HttpDataSourceException;
+                            if (!isDataSourceException && !(cause instanceof g3.UdpDataSourceException)) {
                                 if (errorCode == 1002) {
-                                    errorInfo = new b3.o0_2(21, 0, 1);
-                                } else if (cause instanceof n3.k_2) {
+                                    errorInfo = new b3.ErrorInfo(21, 0, 1);
+                                } else if (cause instanceof n3.DrmSessionException) {
                                     Throwable drmCause = cause.getCause();
                                     Objects.requireNonNull(drmCause);
                                     // MediaDrmStateException exists only from API 21 and
                                     // MediaDrmResetException only from API 23. The SDK checks come
                                     // before the instanceof tests against those classes.
-                                    int sdkInt = e3.y_2.a;
+                                    int sdkInt = e3.Util.a;
                                     if (sdkInt >= 21 && drmCause instanceof MediaDrm.MediaDrmStateException) {
                                         // The parsed diagnostic code is used twice: as the
-                                        // sub-error code and as the input from which j3.z_2.c
+                                        // sub-error code and as the input from which j3.MediaMetricsListener.c
                                         // picks the error code.
-                                        int diagnosticCode = e3.y_2.w(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
-                                        int drmErrorCode = j3.z_2.c(diagnosticCode);
-                                        errorInfo = new b3.o0_2(drmErrorCode, diagnosticCode, 1);
+                                        int diagnosticCode = e3.Util.w(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
+                                        int drmErrorCode = j3.MediaMetricsListener.c(diagnosticCode);
+                                        errorInfo = new b3.ErrorInfo(drmErrorCode, diagnosticCode, 1);
                                     } else if (sdkInt >= 23 && drmCause instanceof MediaDrmResetException) {
-                                        errorInfo = new b3.o0_2(27, 0, 1);
+                                        errorInfo = new b3.ErrorInfo(27, 0, 1);
                                     } else if (drmCause instanceof NotProvisionedException) {
-                                        errorInfo = new b3.o0_2(24, 0, 1);
+                                        errorInfo = new b3.ErrorInfo(24, 0, 1);
                                     } else if (drmCause instanceof DeniedByServerException) {
-                                        errorInfo = new b3.o0_2(29, 0, 1);
-                                    } else if (drmCause instanceof n3.g0_2) {
-                                        errorInfo = new b3.o0_2(23, 0, 1);
+                                        errorInfo = new b3.ErrorInfo(29, 0, 1);
+                                    } else if (drmCause instanceof n3.UnsupportedDrmException) {
+                                        errorInfo = new b3.ErrorInfo(23, 0, 1);
                                     } else {
-                                        int drmErrorCode = drmCause instanceof n3.f_2 ? 28 : 30;
-                                        errorInfo = new b3.o0_2(drmErrorCode, 0, 1);
+                                        int drmErrorCode = drmCause instanceof n3.KeysExpiredException ? 28 : 30;
+                                        errorInfo = new b3.ErrorInfo(drmErrorCode, 0, 1);
                                     }
-                                } else if (cause instanceof g3.t_2 && cause.getCause() instanceof FileNotFoundException) {
+                                } else if (cause instanceof g3.FileDataSourceException && cause.getCause() instanceof FileNotFoundException) {
                                     Throwable fileCause = cause.getCause();
                                     Objects.requireNonNull(fileCause);
                                     Throwable errnoCause = fileCause.getCause();
                                     // ErrnoException is platform API only from 21. An EACCES errno
                                     // reports 32; any other file-not-found cause reports 31.
-                                    if (e3.y_2.a >= 21 && errnoCause instanceof ErrnoException
+                                    if (e3.Util.a >= 21 && errnoCause instanceof ErrnoException
                                             && ((ErrnoException) errnoCause).errno == OsConstants.EACCES) {
-                                        errorInfo = new b3.o0_2(32, 0, 1);
+                                        errorInfo = new b3.ErrorInfo(32, 0, 1);
                                     } else {
-                                        errorInfo = new b3.o0_2(31, 0, 1);
+                                        errorInfo = new b3.ErrorInfo(31, 0, 1);
                                     }
                                 } else {
-                                    errorInfo = new b3.o0_2(9, 0, 1);
+                                    errorInfo = new b3.ErrorInfo(9, 0, 1);
                                 }
                             } else {
-                                e3.p_2 networkTypeObserver = e3.p_2.g(metrics.a);
+                                e3.NetworkTypeObserver networkTypeObserver = e3.NetworkTypeObserver.g(metrics.a);
                                 int networkType;
                                 // The network type is read under the observer's lock on b.
                                 synchronized (networkTypeObserver.b) {
                                     networkType = networkTypeObserver.a;
                                 }
                                 if (networkType == 1) {
-                                    errorInfo = new b3.o0_2(3, 0, 1);
+                                    errorInfo = new b3.ErrorInfo(3, 0, 1);
                                 } else {
                                     Throwable networkCause = cause.getCause();
                                     if (networkCause instanceof UnknownHostException) {
-                                        errorInfo = new b3.o0_2(6, 0, 1);
+                                        errorInfo = new b3.ErrorInfo(6, 0, 1);
                                     } else if (networkCause instanceof SocketTimeoutException) {
-                                        errorInfo = new b3.o0_2(7, 0, 1);
-                                    } else if (isDataSourceException && ((g3.w_2) cause).c == 1) {
-                                        errorInfo = new b3.o0_2(4, 0, 1);
+                                        errorInfo = new b3.ErrorInfo(7, 0, 1);
+                                    } else if (isDataSourceException && ((g3.HttpDataSourceException) cause).c == 1) {
+                                        errorInfo = new b3.ErrorInfo(4, 0, 1);
                                     } else {
-                                        errorInfo = new b3.o0_2(8, 0, 1);
+                                        errorInfo = new b3.ErrorInfo(8, 0, 1);
                                     }
                                 }
                             }
                         } else {
                             // Which of the two codes is used depends on whether the last I/O error
                             // was recorded with v equal to 4.
-                            errorInfo = new b3.o0_2(lastIoErrorForManifest ? 10 : 11, 0, 1);
+                            errorInfo = new b3.ErrorInfo(lastIoErrorForManifest ? 10 : 11, 0, 1);
                         }
                     } else if (isRendererError && (rendererFormatSupport == 0 || rendererFormatSupport == 1)) {
-                        errorInfo = new b3.o0_2(35, 0, 1);
+                        errorInfo = new b3.ErrorInfo(35, 0, 1);
                     } else if (isRendererError && rendererFormatSupport == 3) {
-                        errorInfo = new b3.o0_2(15, 0, 1);
+                        errorInfo = new b3.ErrorInfo(15, 0, 1);
                     } else if (isRendererError && rendererFormatSupport == 2) {
-                        errorInfo = new b3.o0_2(23, 0, 1);
-                    } else if (cause instanceof r3.q_2) {
-                        int diagnosticCode = e3.y_2.w(((r3.q_2) cause).d);
-                        errorInfo = new b3.o0_2(13, diagnosticCode, 1);
-                    } else if (cause instanceof r3.l_2) {
-                        r3.l_2 decoderException = (r3.l_2) cause;
-                        errorInfo = new b3.o0_2(14, decoderException.a, 1);
+                        errorInfo = new b3.ErrorInfo(23, 0, 1);
+                    } else if (cause instanceof r3.DecoderInitializationException) {
+                        int diagnosticCode = e3.Util.w(((r3.DecoderInitializationException) cause).d);
+                        errorInfo = new b3.ErrorInfo(13, diagnosticCode, 1);
+                    } else if (cause instanceof r3.MediaCodecDecoderException) {
+                        r3.MediaCodecDecoderException decoderException = (r3.MediaCodecDecoderException) cause;
+                        errorInfo = new b3.ErrorInfo(14, decoderException.a, 1);
                     } else if (cause instanceof OutOfMemoryError) {
-                        errorInfo = new b3.o0_2(14, 0, 1);
-                    } else if (cause instanceof k3.s_2) {
-                        k3.s_2 initException = (k3.s_2) cause;
-                        errorInfo = new b3.o0_2(17, initException.a, 1);
-                    } else if (cause instanceof k3.t_2) {
-                        k3.t_2 writeException = (k3.t_2) cause;
-                        errorInfo = new b3.o0_2(18, writeException.a, 1);
+                        errorInfo = new b3.ErrorInfo(14, 0, 1);
+                    } else if (cause instanceof k3.InitializationException) {
+                        k3.InitializationException initException = (k3.InitializationException) cause;
+                        errorInfo = new b3.ErrorInfo(17, initException.a, 1);
+                    } else if (cause instanceof k3.WriteException) {
+                        k3.WriteException writeException = (k3.WriteException) cause;
+                        errorInfo = new b3.ErrorInfo(18, writeException.a, 1);
                     } else if (cause instanceof MediaCodec.CryptoException) {
                         // As with the DRM state branch, the crypto error code is both the
                         // sub-error code and the key for the error code.
                         int cryptoErrorCode = ((MediaCodec.CryptoException) cause).getErrorCode();
-                        int drmErrorCode = j3.z_2.c(cryptoErrorCode);
-                        errorInfo = new b3.o0_2(drmErrorCode, cryptoErrorCode, 1);
+                        int drmErrorCode = j3.MediaMetricsListener.c(cryptoErrorCode);
+                        errorInfo = new b3.ErrorInfo(drmErrorCode, cryptoErrorCode, 1);
                     } else {
-                        errorInfo = new b3.o0_2(22, 0, 1);
+                        errorInfo = new b3.ErrorInfo(22, 0, 1);
                     }
                 }
-                PlaybackErrorEvent.Builder errorBuilder = j3.x_2.b();
+                PlaybackErrorEvent.Builder errorBuilder = j3.MetricsEventHelper.b();
                 // Times are reported relative to d, the creation time kept in the metrics object.
                 errorBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
                 errorBuilder.setErrorCode(errorInfo.b);
-                errorBuilder.setSubErrorCode(errorInfo.c);
+                errorBuilder.setSubErrorCode(errorInfo.subErrorCode);
                 errorBuilder.setException(error);
                 PlaybackErrorEvent errorEvent = errorBuilder.build();
-                metrics.c.reportPlaybackErrorEvent(errorEvent);
+                metrics.session.reportPlaybackErrorEvent(errorEvent);
                 metrics.A = true;
-                metrics.n = null;
+                metrics.pendingError = null;
             }
-            if (flags.a.get(2)) {
-                i3.j0_2 exoPlayerImpl = (i3.j0_2) exoPlayer;
-                exoPlayerImpl.G();
-                b3.j1_2 tracks = exoPlayerImpl.c0.i.d;
+            if (flags.bits.get(2)) {
+                i3.ExoPlayerImpl exoPlayerImpl = (i3.ExoPlayerImpl) exoPlayer;
+                exoPlayerImpl.verifyThread();
+                b3.Tracks tracks = exoPlayerImpl.info.i.d;
                 boolean hasVideo = tracks.a(2);
                 boolean hasAudio = tracks.a(1);
                 boolean hasText = tracks.a(3);
                 // Tracked formats are cleared only when at least one of the three track types is
                 // present. If none is present, all three stay as they were.
                 if (hasVideo || hasAudio || hasText) {
-                    if (!hasVideo && !e3.y_2.a(metrics.r, null)) {
-                        int reason = metrics.r == null ? 1 : 0;
-                        metrics.r = null;
+                    if (!hasVideo && !e3.Util.a(metrics.video, null)) {
+                        int reason = metrics.video == null ? 1 : 0;
+                        metrics.video = null;
                         metrics.f(1, elapsedRealtime, null, reason);
                     }
-                    if (!hasAudio && !e3.y_2.a(metrics.s, null)) {
-                        int reason = metrics.s == null ? 1 : 0;
-                        metrics.s = null;
+                    if (!hasAudio && !e3.Util.a(metrics.audio, null)) {
+                        int reason = metrics.audio == null ? 1 : 0;
+                        metrics.audio = null;
                         metrics.f(0, elapsedRealtime, null, reason);
                     }
-                    if (!hasText && !e3.y_2.a(metrics.t, null)) {
-                        int reason = metrics.t == null ? 1 : 0;
-                        metrics.t = null;
+                    if (!hasText && !e3.Util.a(metrics.text, null)) {
+                        int reason = metrics.text == null ? 1 : 0;
+                        metrics.text = null;
                         metrics.f(2, elapsedRealtime, null, reason);
                     }
                 }
             }
-            if (metrics.a(metrics.o)) {
-                t1_2 pendingVideo = metrics.o;
-                b3.t_2 videoFormat = (b3.t_2) pendingVideo.c;
+            if (metrics.canReport(metrics.pendingVideo)) {
+                PendingFormatUpdate pendingVideo = metrics.pendingVideo;
+                b3.Format videoFormat = (b3.Format) pendingVideo.format;
                 // A pending video format is held back while its height is -1. Case 18 of invoke
                 // rebuilds it with the decoded video size, so that it can pass this check on a
                 // later batch.
-                if (videoFormat.u_3 != -1) {
-                    int reason = pendingVideo.b;
-                    if (!e3.y_2.a(metrics.r, videoFormat)) {
+                if (videoFormat.height != -1) {
+                    int reason = pendingVideo.reason;
+                    if (!e3.Util.a(metrics.video, videoFormat)) {
                         // The first format of a type, arriving with reason 0, is reported with
                         // reason 1 instead.
-                        if (metrics.r == null && reason == 0) {
+                        if (metrics.video == null && reason == 0) {
                             reason = 1;
                         }
-                        metrics.r = videoFormat;
+                        metrics.video = videoFormat;
                         metrics.f(1, elapsedRealtime, videoFormat, reason);
                     }
                     // The pending entry is cleared even when the format equals the one already
                     // tracked. Only a change is reported.
-                    metrics.o = null;
+                    metrics.pendingVideo = null;
                 }
             }
-            if (metrics.a(metrics.p)) {
-                t1_2 pendingAudio = metrics.p;
-                b3.t_2 audioFormat = (b3.t_2) pendingAudio.c;
-                int reason = pendingAudio.b;
-                if (!e3.y_2.a(metrics.s, audioFormat)) {
-                    if (metrics.s == null && reason == 0) {
+            if (metrics.canReport(metrics.pendingAudio)) {
+                PendingFormatUpdate pendingAudio = metrics.pendingAudio;
+                b3.Format audioFormat = (b3.Format) pendingAudio.format;
+                int reason = pendingAudio.reason;
+                if (!e3.Util.a(metrics.audio, audioFormat)) {
+                    if (metrics.audio == null && reason == 0) {
                         reason = 1;
                     }
-                    metrics.s = audioFormat;
+                    metrics.audio = audioFormat;
                     metrics.f(0, elapsedRealtime, audioFormat, reason);
                 }
-                metrics.p = null;
+                metrics.pendingAudio = null;
             }
-            if (metrics.a(metrics.q)) {
-                t1_2 pendingText = metrics.q;
-                b3.t_2 textFormat = (b3.t_2) pendingText.c;
-                int reason = pendingText.b;
-                if (!e3.y_2.a(metrics.t, textFormat)) {
-                    if (metrics.t == null && reason == 0) {
+            if (metrics.canReport(metrics.pendingText)) {
+                PendingFormatUpdate pendingText = metrics.pendingText;
+                b3.Format textFormat = (b3.Format) pendingText.format;
+                int reason = pendingText.reason;
+                if (!e3.Util.a(metrics.text, textFormat)) {
+                    if (metrics.text == null && reason == 0) {
                         reason = 1;
                     }
-                    metrics.t = textFormat;
+                    metrics.text = textFormat;
                     metrics.f(2, elapsedRealtime, textFormat, reason);
                 }
-                metrics.q = null;
+                metrics.pendingText = null;
             }
-            e3.p_2 networkTypeObserver = e3.p_2.g(metrics.a);
+            e3.NetworkTypeObserver networkTypeObserver = e3.NetworkTypeObserver.g(metrics.a);
             int rawNetworkType;
             synchronized (networkTypeObserver.b) {
                 rawNetworkType = networkTypeObserver.a;
@@ -438,93 +438,93 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
             int networkType = rawNetworkType != 0 ? rawNetworkType != 1 ? rawNetworkType != 2 ? rawNetworkType != 3 ? rawNetworkType != 4 ? rawNetworkType != 5 ? rawNetworkType != 7 ? rawNetworkType != 9 ? rawNetworkType != 10 ? 1 : 7 : 8 : 3 : 6 : 5 : 4 : 2 : 9 : 0;
             // m caches the last reported type, so a network event goes out only when the type
             // changes.
-            if (networkType != metrics.m) {
-                metrics.m = networkType;
-                NetworkEvent.Builder networkBuilder = j3.x_2.a();
+            if (networkType != metrics.networkType) {
+                metrics.networkType = networkType;
+                NetworkEvent.Builder networkBuilder = j3.MetricsEventHelper.a();
                 networkBuilder.setNetworkType(networkType);
                 networkBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
                 NetworkEvent networkEvent = networkBuilder.build();
-                metrics.c.reportNetworkEvent(networkEvent);
+                metrics.session.reportNetworkEvent(networkEvent);
             }
-            i3.j0_2 exoPlayerImpl = (i3.j0_2) exoPlayer;
-            exoPlayerImpl.G();
+            i3.ExoPlayerImpl exoPlayerImpl = (i3.ExoPlayerImpl) exoPlayer;
+            exoPlayerImpl.verifyThread();
             // u is cleared once c0.e is no longer 2. It is never set in this method.
-            if (exoPlayerImpl.c0.e != 2) {
-                metrics.u = false;
+            if (exoPlayerImpl.info.state != 2) {
+                metrics.isSeeking = false;
             }
-            exoPlayerImpl.G();
+            exoPlayerImpl.verifyThread();
             // Once set by flag 10, w stays set until c0.f becomes null.
-            if (exoPlayerImpl.c0.f == null) {
+            if (exoPlayerImpl.info.error == null) {
                 metrics.w = false;
-            } else if (flags.a.get(10)) {
+            } else if (flags.bits.get(10)) {
                 metrics.w = true;
             }
-            exoPlayerImpl.G();
-            int playbackState = exoPlayerImpl.c0.e;
+            exoPlayerImpl.verifyThread();
+            int playbackState = exoPlayerImpl.info.state;
             int newState;
             // Priority order: u, then w, then the player state. The higher flags mask the state.
-            if (metrics.u) {
+            if (metrics.isSeeking) {
                 newState = 5;
             } else if (metrics.w) {
                 newState = 13;
             } else if (playbackState == 4) {
                 newState = 11;
             } else if (playbackState == 2) {
-                int previousState = metrics.l;
+                int previousState = metrics.state;
                 // When the last reported state was 0, 2 or 12, state 2 keeps reporting 2.
                 // Otherwise p() and c0.n choose 7, 6 or 10.
                 if (previousState == 0 || previousState == 2 || previousState == 12) {
                     newState = 2;
-                } else if (!exoPlayerImpl.p()) {
+                } else if (!exoPlayerImpl.getPlayWhenReady()) {
                     newState = 7;
                 } else {
-                    exoPlayerImpl.G();
-                    newState = exoPlayerImpl.c0.n == 0 ? 6 : 10;
+                    exoPlayerImpl.verifyThread();
+                    newState = exoPlayerImpl.info.n == 0 ? 6 : 10;
                 }
             } else if (playbackState == 3) {
-                if (!exoPlayerImpl.p()) {
+                if (!exoPlayerImpl.getPlayWhenReady()) {
                     newState = 4;
                 } else {
-                    exoPlayerImpl.G();
-                    newState = exoPlayerImpl.c0.n != 0 ? 9 : 3;
+                    exoPlayerImpl.verifyThread();
+                    newState = exoPlayerImpl.info.n != 0 ? 9 : 3;
                 }
-            } else if (playbackState != 1 || metrics.l == 0) {
-                newState = metrics.l;
+            } else if (playbackState != 1 || metrics.state == 0) {
+                newState = metrics.state;
             } else {
                 newState = 12;
             }
             // A state event goes out only when the derived state changes.
-            if (metrics.l != newState) {
-                metrics.l = newState;
+            if (metrics.state != newState) {
+                metrics.state = newState;
                 metrics.A = true;
-                PlaybackStateEvent.Builder stateBuilder = a7.b_2.j();
-                stateBuilder.setState(metrics.l);
+                PlaybackStateEvent.Builder stateBuilder = a7.StateEventHelper.j();
+                stateBuilder.setState(metrics.state);
                 stateBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
                 PlaybackStateEvent stateEvent = stateBuilder.build();
-                metrics.c.reportPlaybackStateEvent(stateEvent);
+                metrics.session.reportPlaybackStateEvent(stateEvent);
             }
-            if (flags.a.get(1028)) {
-                j3.w_2 sessionManager = metrics.b;
-                j3.b_2 eventTime = events.get(1028);
+            if (flags.bits.get(1028)) {
+                j3.DefaultPlaybackSessionManager sessionManager = metrics.manager;
+                j3.EventTime eventTime = events.get(1028);
                 Objects.requireNonNull(eventTime);
                 synchronized (sessionManager) {
                     // The current session goes through a() first. Then every session is removed
                     // and, when e is set and a listener exists, reported. The map is always empty
                     // afterwards.
-                    String currentSessionId = sessionManager.f;
+                    String currentSessionId = sessionManager.currentId;
                     if (currentSessionId != null) {
-                        j3.v_2 currentSession = (j3.v_2) sessionManager.c.get(currentSessionId);
+                        j3.SessionDescriptor currentSession = (j3.SessionDescriptor) sessionManager.sessions.get(currentSessionId);
                         Objects.requireNonNull(currentSession);
-                        sessionManager.a(currentSession);
+                        sessionManager.clearCurrent(currentSession);
                     }
-                    Iterator iterator = sessionManager.c.values().iterator();
+                    Iterator iterator = sessionManager.sessions.values().iterator();
                     while (iterator.hasNext()) {
-                        j3.v_2 session = (j3.v_2) iterator.next();
+                        j3.SessionDescriptor session = (j3.SessionDescriptor) iterator.next();
                         iterator.remove();
-                        if (session.e) {
-                            j3.a0_2 sessionListener = sessionManager.d;
+                        if (session.isCreated) {
+                            j3.SessionManagerListener sessionListener = sessionManager.listener;
                             if (sessionListener != null) {
-                                ((j3.z_2) sessionListener).e(eventTime, session.a);
+                                ((j3.MediaMetricsListener) sessionListener).onSessionFinished(eventTime, session.id);
                             }
                         }
                     }
@@ -537,7 +537,7 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
     public final Object runDatabaseTask() {
         switch (this.kind) {
             case 22: {
-                h8.g_2 helper = (h8.g_2) this.owner;
+                h8.Uploader helper = (h8.Uploader) this.owner;
                 Iterable eventIdsToRemove = (Iterable) this.payload;
                 i8.SQLiteEventStore store = (i8.SQLiteEventStore) helper.c;
                 Objects.requireNonNull(store);
@@ -549,7 +549,7 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                 return null;
             }
             default: {
-                h8.g_2 helper = (h8.g_2) this.owner;
+                h8.Uploader helper = (h8.Uploader) this.owner;
                 Map<String, Integer> failedCodes = (Map) this.payload;
                 Objects.requireNonNull(helper);
                 Set<Map.Entry<String, Integer>> entries = failedCodes.entrySet();
@@ -569,12 +569,12 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
     }
 
     @Override
-    public final ae.u1_2 createSampleItems(int rendererIndex, b3.d1 group, int[] formatSupports) {
+    public final ae.RegularImmutableList createSampleItems(int rendererIndex, b3.TrackGroup group, int[] formatSupports) {
         switch (this.kind) {
             case 19: {
-                c4.j_2 parameters = (c4.j_2) this.owner;
+                c4.Parameters parameters = (c4.Parameters) this.owner;
                 int[] mixedMimeTypeSupports = (int[]) this.payload;
-                ae.t1_2 formatOrdering = c4.p_2.i;
+                ae.Ordering formatOrdering = c4.DefaultTrackSelector.i;
                 int mixedMimeTypeSupport = mixedMimeTypeSupports[rendererIndex];
                 int viewportWidth = parameters.i;
                 int viewportHeight;
@@ -583,11 +583,11 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                 // maxVideoPixels then stays MAX_VALUE and every track counts as within size.
                 if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.j) != Integer.MAX_VALUE) {
                     maxVideoPixels = Integer.MAX_VALUE;
-                    for (int trackIndex = 0; trackIndex < group.a; trackIndex++) {
-                        b3.t_2 format = group.d[trackIndex];
-                        int width = format.t;
+                    for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
+                        b3.Format format = group.formats[trackIndex];
+                        int width = format.width;
                         if (width > 0) {
-                            int height = format.u_3;
+                            int height = format.height;
                             if (height > 0) {
                                 int fitHeight;
                                 int fitWidth;
@@ -608,15 +608,15 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                                 // 1,280,000 against 720,000, so width limits, and the height
                                 // becomes (720000 + 1279) / 1280 = 563, giving 1000x563.
                                 if (widthProduct >= heightProduct) {
-                                    int sdkInt = e3.y_2.a;
+                                    int sdkInt = e3.Util.a;
                                     int scaledHeight = (heightProduct + width - 1) / width;
                                     maxSize = new Point(fitWidth, scaledHeight);
                                 } else {
-                                    int sdkInt = e3.y_2.a;
+                                    int sdkInt = e3.Util.a;
                                     int scaledWidth = (widthProduct + height - 1) / height;
                                     maxSize = new Point(scaledWidth, fitHeight);
                                 }
-                                int formatWidth = format.t;
+                                int formatWidth = format.width;
                                 int pixels = formatWidth * height;
                                 // A format qualifies only when both sides reach 98% of the fitted
                                 // size, truncated: for 1000x563 that is 980x551. Among qualifying
@@ -634,18 +634,18 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                 Object[] contents = new Object[4];
                 int trackIndex = 0;
                 int size = 0;
-                while (trackIndex < group.a) {
-                    int pixelCount = group.d[trackIndex].b();
+                while (trackIndex < group.length) {
+                    int pixelCount = group.formats[trackIndex].b();
                     // A track with unknown pixel count, -1, is within size only when there is no
                     // cap.
                     boolean isWithinMaxSize = maxVideoPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxVideoPixels;
                     int support = formatSupports[trackIndex];
-                    c4.o_2 trackInfo = new c4.o_2(rendererIndex, group, trackIndex, parameters, support, mixedMimeTypeSupport, isWithinMaxSize);
+                    c4.VideoTrackInfo trackInfo = new c4.VideoTrackInfo(rendererIndex, group, trackIndex, parameters, support, mixedMimeTypeSupport, isWithinMaxSize);
                     int newSize = size + 1;
                     // The array is copied only when the returned capacity exceeds the current
                     // length. size, not contents.length, is passed on, because the array can hold
                     // unused trailing slots.
-                    int capacity = ae.k0_2.b(contents.length, newSize);
+                    int capacity = ae.ImmutableCollectionBuilder.b(contents.length, newSize);
                     if (capacity > contents.length) {
                         contents = Arrays.copyOf(contents, capacity);
                     }
@@ -653,24 +653,24 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                     trackIndex++;
                     size = newSize;
                 }
-                return ae.q0_2.k(size, contents);
+                return ae.ImmutableList.k(size, contents);
             }
             default: {
-                c4.j_2 parameters = (c4.j_2) this.owner;
+                c4.Parameters parameters = (c4.Parameters) this.owner;
                 String language = (String) this.payload;
-                ae.t1_2 formatOrdering = c4.p_2.i;
-                ae.o0_2 emptyList = ae.q0_2.b;
+                ae.Ordering formatOrdering = c4.DefaultTrackSelector.i;
+                ae.ImmutableCollection emptyList = ae.ImmutableList.b;
                 g0.g_2.checkNonnegative(4, "initialCapacity");
                 Object[] contents = new Object[4];
                 int trackIndex = 0;
                 int size = 0;
-                while (trackIndex < group.a) {
+                while (trackIndex < group.length) {
                     int support = formatSupports[trackIndex];
                     // Same construction as case 19, but each item carries the language and there
                     // is no size cap.
-                    c4.l_2 trackInfo = new c4.l_2(rendererIndex, group, trackIndex, parameters, support, language);
+                    c4.TextTrackInfo trackInfo = new c4.TextTrackInfo(rendererIndex, group, trackIndex, parameters, support, language);
                     int newSize = size + 1;
-                    int capacity = ae.k0_2.b(contents.length, newSize);
+                    int capacity = ae.ImmutableCollectionBuilder.b(contents.length, newSize);
                     if (capacity > contents.length) {
                         contents = Arrays.copyOf(contents, capacity);
                     }
@@ -678,7 +678,7 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
                     trackIndex++;
                     size = newSize;
                 }
-                return ae.q0_2.k(size, contents);
+                return ae.ImmutableList.k(size, contents);
             }
         }
     }
@@ -689,53 +689,53 @@ public final class PlaybackTask implements b1.Resolver, e3.i_2, e3.j_2, c4.m_2, 
             // Kinds 8 to 11 and 13 to 17 only check obj; a null obj throws NullPointerException.
             // Kind 12 has no case and falls to default.
             case 8:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 9:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 10:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 11:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 13:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 14:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 15:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 16:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 17:
-                ((j3.c_2) obj).getClass();
+                ((j3.AnalyticsListener) obj).getClass();
                 return;
             case 18: {
-                b3.m1_2 videoSize = (b3.m1_2) this.payload;
-                j3.z_2 metrics = (j3.z_2) (j3.c_2) obj;
-                t1_2 pendingVideo = metrics.o;
+                b3.VideoSize videoSize = (b3.VideoSize) this.payload;
+                j3.MediaMetricsListener metrics = (j3.MediaMetricsListener) (j3.AnalyticsListener) obj;
+                PendingFormatUpdate pendingVideo = metrics.pendingVideo;
                 // Only a pending video format with unknown height is rebuilt, taking width and
                 // height from the video size. The pending reason and d are kept.
                 if (pendingVideo != null) {
-                    b3.t_2 format = (b3.t_2) pendingVideo.c;
-                    if (format.u_3 == -1) {
-                        b3.s_2 formatBuilder = new b3.s_2(format);
-                        formatBuilder.s = videoSize.a;
-                        formatBuilder.t = videoSize.b;
-                        metrics.o = new t1_2(new b3.t_2(formatBuilder), pendingVideo.b, (String) pendingVideo.d, 2);
+                    b3.Format format = (b3.Format) pendingVideo.format;
+                    if (format.height == -1) {
+                        b3.FormatBuilder formatBuilder = new b3.FormatBuilder(format);
+                        formatBuilder.width = videoSize.width;
+                        formatBuilder.height = videoSize.height;
+                        metrics.pendingVideo = new PendingFormatUpdate(new b3.Format(formatBuilder), pendingVideo.reason, (String) pendingVideo.sessionId, 2);
                     }
                 }
-                int width = videoSize.a;
+                int width = videoSize.width;
                 return;
             }
             case 24: {
                 m8.PlaybackInfo record = (m8.PlaybackInfo) this.owner;
-                ja.u_2 value = (ja.u_2) this.payload;
+                ja.TrackSelectionArray value = (ja.TrackSelectionArray) this.payload;
                 m8.PlayerListener target = (m8.PlayerListener) obj;
                 int schemaValue = m8.ExoPlayerImpl.c0;
                 // Hands the record's h and the payload value to the target.

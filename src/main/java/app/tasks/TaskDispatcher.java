@@ -7,7 +7,7 @@ import android.webkit.ClientCertRequest;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
-import b3.o0_2;
+import b3.ErrorInfo;
 
 import bj.ClientReply;
 import bj.WebViewClientImpl;
@@ -326,7 +326,7 @@ public final class TaskDispatcher implements Runnable {
                 uf.LocalStore localStore = (uf.LocalStore) this.owner;
                 m0.l_2 holder = (m0.l_2) this.argument;
                 sf.Target target = (sf.Target) this.extra;
-                o0_2 idGenerator = localStore.targetIdGenerator;
+                ErrorInfo idGenerator = localStore.targetIdGenerator;
                 int targetId = idGenerator.b;
                 // Target ids step by 2, so every id keeps the parity of the starting value. For
                 // example, 2 gives 4 next and then 6.

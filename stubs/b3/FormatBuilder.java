@@ -1,0 +1,19 @@
+// Stand-in for the media library's format builder: id a, DRM data r, width s, height t.
+package b3;
+
+public final class FormatBuilder {
+    public String id;
+    public DrmInitData r;
+    public int width = -1;
+    public int height = -1;
+
+    public FormatBuilder() {
+    }
+
+    public FormatBuilder(Format format) {
+        id = format.id;
+        r = format.drmInitData;
+        width = format.width;
+        height = format.height;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the media library's track group: track type c (1 audio, 2 video, 3 text), a formats d.
+package b3;
+
+public final class TrackGroup {
+    public final int length;
+    public final int c;
+    public final Format[] formats;
+
+    public TrackGroup(int c, Format... d) {
+        this.length = d.length;
+        this.c = c;
+        this.formats = d;
+    }
+}

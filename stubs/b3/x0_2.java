@@ -1,5 +1,0 @@
-// Stand-in for the media library's player.
-package b3;
-
-public interface x0_2 {
-}

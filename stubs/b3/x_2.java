@@ -1,8 +1,0 @@
-// Stand-in for the media library's clipping configuration builder.
-package b3;
-
-public final class x_2 {
-    public long a;
-    public long b = Long.MIN_VALUE;
-    public boolean c, d, e;
-}

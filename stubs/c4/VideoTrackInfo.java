@@ -1,0 +1,22 @@
+// Stand-in for the track selector's video track info.
+package c4;
+
+public final class VideoTrackInfo {
+    public final int a, c, f, g;
+    public final b3.TrackGroup b;
+    public final b3.Format d;
+    public final Parameters p;
+    /** Whether the track fits the viewport's size cap. */
+    public final boolean e;
+
+    public VideoTrackInfo(int a, b3.TrackGroup b, int c, Parameters p, int f, int g, boolean e) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = b.formats[c];
+        this.p = p;
+        this.f = f;
+        this.g = g;
+        this.e = e;
+    }
+}

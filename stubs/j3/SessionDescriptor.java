@@ -1,0 +1,24 @@
+// Stand-in for a playback session: id a, window index c, e once created, f while active.
+package j3;
+
+public final class SessionDescriptor {
+    public final String id;
+    public final int c;
+    public boolean isCreated;
+    public boolean isActive;
+
+    public SessionDescriptor(String a, int c) {
+        this.id = a;
+        this.c = c;
+    }
+
+    /** Whether the event is past this session's window, so the session is over. */
+    public boolean isFinished(EventTime eventTime) {
+        return eventTime.c > c;
+    }
+
+    /** Whether the session's window still exists in the new timeline. */
+    public boolean tryResolvingToNewTimeline(b3.Timeline oldTimeline, b3.Timeline newTimeline) {
+        return newTimeline != null && c < newTimeline.a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the playback session manager's listener.
+package j3;
+
+public interface SessionManagerListener {
+    /** The session becomes the active one. */
+    void b(EventTime eventTime, String sessionId);
+}

@@ -1,5 +1,0 @@
-// Stand-in for the media library's analytics listener.
-package j3;
-
-public interface c_2 {
-}

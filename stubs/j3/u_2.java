@@ -1,8 +1,0 @@
-// Stand-in for the media library's analytics collector: e keeps the latest event time of each event flag.
-package j3;
-
-import android.util.SparseArray;
-
-public final class u_2 {
-    public final SparseArray e = new SparseArray();
-}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's track selection array.
+package ja;
+
+public class TrackSelectionArray {
+}

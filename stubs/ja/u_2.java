@@ -1,5 +1,0 @@
-// Stand-in for the media library's track selection array.
-package ja;
-
-public class u_2 {
-}

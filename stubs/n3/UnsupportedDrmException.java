@@ -1,0 +1,5 @@
+// Stand-in for the media library's unsupported DRM exception.
+package n3;
+
+public class UnsupportedDrmException extends Exception {
+}

@@ -1,5 +1,0 @@
-// Stand-in for the media library's unsupported DRM exception.
-package n3;
-
-public class g0_2 extends Exception {
-}
