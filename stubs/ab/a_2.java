@@ -3,8 +3,8 @@ package ab;
 
 import app.dispatch.DispatchTask;
 
-import rc.i3_2;
-import rc.j3_2;
+import rc.ClientConnection;
+import rc.ServiceClient;
 
 public class a_2 implements Runnable {
     public final DispatchTask a;
@@ -17,7 +17,7 @@ public class a_2 implements Runnable {
 
     @Override
     public void run() {
-        j3_2 client = ((i3_2) a.target).c;
-        client.a.V.C(client::H);
+        ServiceClient client = ((ClientConnection) a.target).client;
+        client.a.worker.post(client::connect);
     }
 }

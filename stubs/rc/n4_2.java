@@ -14,9 +14,9 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.measurement.zzcy;
 
 public class n4_2 extends q_2 {
-    public n4_2(m1_2 service) {
+    public n4_2(AppMeasurement service) {
         super(service);
-        service.p0++;
+        service.componentCount++;
     }
 
     /** Nothing to prepare. */
@@ -29,12 +29,12 @@ public class n4_2 extends q_2 {
         try {
             receiver.zze(result);
         } catch (RemoteException e) {
-            a.U.f.b(e, "Error returning long value to wrapper");
+            a.log.f.b(e, "Error returning long value to wrapper");
         }
     }
 
     public boolean h0(String permission) {
-        return a.a.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return a.appContext.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public boolean i0(String appId, Object debugApp) {

@@ -7,13 +7,13 @@ import android.database.sqlite.SQLiteDatabase;
 public class n_2 extends q_2 {
     SQLiteDatabase database;
 
-    public n_2(f4_2 controller) {
+    public n_2(UploadController controller) {
         super(controller);
     }
 
     public SQLiteDatabase o0() {
         if (database == null) {
-            database = SQLiteDatabase.openOrCreateDatabase(a.a.getDatabasePath("google_app_measurement.db"), null);
+            database = SQLiteDatabase.openOrCreateDatabase(a.appContext.getDatabasePath("google_app_measurement.db"), null);
         }
         return database;
     }

@@ -11,21 +11,21 @@ import n3.d0_2;
 
 public class o2_2 extends TriggerRegistrar {
     public final AtomicReference<String> S = new AtomicReference<>();
-    public j2_2 X;
+    public RegistrarTask X;
     public z1_2 d;
-    public final b2_2 d0;
-    public i2_2 g0_3;
-    public j2_2 h0;
+    public final TcfState d0;
+    public TcfListener g0_3;
+    public RegistrarTask h0;
     public y1_2 consent;
 
-    public o2_2(m1_2 service) {
+    public o2_2(AppMeasurement service) {
         super(service);
-        d0 = new b2_2(service);
+        d0 = new TcfState(service);
     }
 
     /** Copies the TC string from the app's default preferences. */
     public void B() {
-        a.T.j0.r(a.T.w().getString("IABTCF_TCString", null));
+        a.appPrefs.storedTcfParam.r(a.appPrefs.getDefaultPrefs().getString("IABTCF_TCString", null));
     }
 
     public void G() {
@@ -34,8 +34,8 @@ public class o2_2 extends TriggerRegistrar {
 
     /** Stores the DMA consent, when check is off or its source may replace the stored one. */
     public void J(p_2 dma, boolean check) {
-        if (!check || y1_2.m(dma.a, a.T.A().a)) {
-            a.T.y().edit().putString("dma_consent_settings", dma.b).apply();
+        if (!check || y1_2.m(dma.a, a.appPrefs.getDmaConsent().a)) {
+            a.appPrefs.y().edit().putString("dma_consent_settings", dma.b).apply();
         }
     }
 
@@ -46,19 +46,19 @@ public class o2_2 extends TriggerRegistrar {
 
     /** Stores the storage consent, when check is off or its source may replace the stored one. */
     public void L(y1_2 consent, boolean check) {
-        if (!check || a.T.G(consent.b)) {
-            a.T.y().edit().putString("consent_settings", y1_2.g(consent.a)).putInt("consent_source", consent.b).apply();
+        if (!check || a.appPrefs.canReplaceConsent(consent.b)) {
+            a.appPrefs.y().edit().putString("consent_settings", y1_2.g(consent.a)).putInt("consent_source", consent.b).apply();
         }
     }
 
     /** A user property, kept in the preferences under its name. */
     public void M(Object origin, String name, String value, boolean fromApp) {
-        new d0_2(a.T, name).r(value);
+        new d0_2(a.appPrefs, name).r(value);
     }
 
     public void P(Boolean enabled, boolean persist) {
         if (persist) {
-            a.T.D(enabled);
+            a.appPrefs.setMeasurementEnabled(enabled);
         }
         if (Boolean.TRUE.equals(enabled)) {
             x();
@@ -72,8 +72,8 @@ public class o2_2 extends TriggerRegistrar {
     /** Starts a session unless one is running; its id is its start in seconds. */
     public void x() {
         long now = System.currentTimeMillis();
-        if (a.T.F(now)) {
-            a.T.d0.b(now / 1000);
+        if (a.appPrefs.isSessionExpired(now)) {
+            a.appPrefs.sessionId.b(now / 1000);
         }
     }
 }

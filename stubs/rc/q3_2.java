@@ -4,8 +4,8 @@ package rc;
 public class q3_2 extends q_2 {
     public final z0_2 e;
 
-    public q3_2(m1_2 service) {
+    public q3_2(AppMeasurement service) {
         super(service);
-        e = new z0_2(service.T, "last_pause_time");
+        e = new z0_2(service.appPrefs, "last_pause_time");
     }
 }

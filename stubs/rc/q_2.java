@@ -3,33 +3,33 @@
 package rc;
 
 public class q_2 {
-    public final m1_2 a;
+    public final AppMeasurement a;
     public boolean b;
-    f4_2 u;
+    UploadController u;
 
-    public q_2(m1_2 a) {
+    public q_2(AppMeasurement a) {
         this.a = a;
     }
 
-    public q_2(f4_2 controller) {
+    public q_2(UploadController controller) {
         this(controller.service);
         u = controller;
-        controller.e0++;
+        controller.componentCount++;
     }
 
     public void r() {
-        a.V.r();
+        a.worker.checkOnWorker();
     }
 
     public void s() {
-        if (u != null ? !u.Y.get() : !a.k0) {
+        if (u != null ? !u.initialized.get() : !a.initialized) {
             throw new IllegalStateException("Not initialized");
         }
     }
 
     public void t() {
         if (u != null) {
-            u.d0++;
+            u.initCount++;
         }
     }
 

@@ -2,7 +2,7 @@
 package rc;
 
 public class s2_2 extends q_2 {
-    public s2_2(f4_2 controller) {
+    public s2_2(UploadController controller) {
         super(controller);
     }
 }

@@ -10,9 +10,9 @@ import com.google.android.gms.internal.measurement.zzih;
 public class t2_2 extends q_2 {
     static final String JOB_SERVICE = "com.google.android.gms.measurement.AppMeasurementJobService";
 
-    public t2_2(m1_2 service) {
+    public t2_2(AppMeasurement service) {
         super(service);
-        service.p0++;
+        service.componentCount++;
     }
 
     /** Nothing to prepare. */
@@ -20,12 +20,12 @@ public class t2_2 extends q_2 {
     }
 
     public zzih x() {
-        return n4_2.has(a.a, JOB_SERVICE, false) ? zzih.CLIENT_UPLOAD_ELIGIBLE : zzih.CLIENT_UPLOAD_INELIGIBLE;
+        return n4_2.has(a.appContext, JOB_SERVICE, false) ? zzih.CLIENT_UPLOAD_ELIGIBLE : zzih.CLIENT_UPLOAD_INELIGIBLE;
     }
 
     public void y(Long delayMillis) {
-        JobScheduler scheduler = a.a.getSystemService(JobScheduler.class);
-        scheduler.schedule(new JobInfo.Builder(a.a.getPackageName().hashCode(), new ComponentName(a.a, JOB_SERVICE))
+        JobScheduler scheduler = a.appContext.getSystemService(JobScheduler.class);
+        scheduler.schedule(new JobInfo.Builder(a.appContext.getPackageName().hashCode(), new ComponentName(a.appContext, JOB_SERVICE))
                 .setMinimumLatency(delayMillis).build());
     }
 }

@@ -8,5 +8,5 @@ import measurement.MeasurementHost;
 public interface u1_2 extends MeasurementHost {
     Context a();
 
-    l1_2 e();
+    MeasurementWorker e();
 }

@@ -2,7 +2,7 @@
 package rc;
 
 public class v3_2 extends q_2 {
-    public v3_2(f4_2 controller) {
+    public v3_2(UploadController controller) {
         super(controller);
     }
 }

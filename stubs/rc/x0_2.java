@@ -2,9 +2,9 @@
 package rc;
 
 public class x0_2 {
-    public final f4_2 a;
+    public final UploadController a;
 
-    public x0_2(f4_2 a) {
+    public x0_2(UploadController a) {
         this.a = a;
     }
 }

@@ -6,8 +6,8 @@ import app.dispatch.DispatchTask;
 
 import java.util.List;
 
-import rc.j3_2;
-import rc.m1_2;
+import rc.ServiceClient;
+import rc.AppMeasurement;
 import rc.o2_2;
 import rc.o4_2;
 
@@ -34,15 +34,15 @@ public class DelayedTask extends rc.o_2 {
         } else if (kind == 2) {
             ((o2_2) registrar).B();
         } else {
-            m1_2 service = registrar.a;
-            j3_2 client = service.t();
-            o4_2 app = client.G(false);
-            client.J(() -> {
+            AppMeasurement service = registrar.a;
+            ServiceClient client = service.getClient();
+            o4_2 app = client.getApp(false);
+            client.runWhenConnected(() -> {
                 try {
-                    List uris = client.d.O0(app);
+                    List uris = client.boundService.getTriggerUris(app);
                     new DispatchTask(8, registrar, uris).run();
                 } catch (RemoteException e) {
-                    service.U.f.b(e, "Failed to get trigger URIs");
+                    service.log.f.b(e, "Failed to get trigger URIs");
                 }
             });
         }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import n3.d0_2;
-import rc.m1_2;
+import rc.AppMeasurement;
 import rc.q_2;
 
 /** The measurement preferences, in the app's SharedPreferences. */
@@ -15,13 +15,13 @@ public class MeasurementPrefs extends q_2 {
     /** Trigger URI timestamps by source, as the bundle persistTriggerUris builds. */
     public final d0_2 triggerUriStore = new d0_2(this, "trigger_uri_timestamps");
 
-    public MeasurementPrefs(m1_2 service) {
+    public MeasurementPrefs(AppMeasurement service) {
         super(service);
     }
 
     public SharedPreferences y() {
         if (c == null) {
-            c = a.a.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+            c = a.appContext.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         }
         return c;
     }

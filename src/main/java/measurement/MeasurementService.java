@@ -1,16 +1,16 @@
 package measurement;
 
-import rc.h_2;
-import rc.k0_2;
+import rc.MeasurementConfig;
+import rc.AppIdentity;
 import rc.u1_2;
 
 /** The measurement service: its log, preferences and config. */
 public abstract class MeasurementService implements u1_2 {
     public MeasurementLogger logger;
     public MeasurementPrefs prefs;
-    public h_2 config;
+    public MeasurementConfig config;
 
-    public abstract k0_2 getIdentity();
+    public abstract AppIdentity getIdentity();
 
     public static void checkLogger(MeasurementLogger logger) {
         check(logger);

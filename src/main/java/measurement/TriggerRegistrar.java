@@ -7,7 +7,7 @@ import app.tasks2.Dispatcher;
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import rc.m1_2;
+import rc.AppMeasurement;
 import rc.q_2;
 
 /** Registers pending trigger URIs with the platform's measurement manager, one at a time. */
@@ -19,7 +19,7 @@ public class TriggerRegistrar extends q_2 {
     public DelayedTask retryTask;
     final Queue<TriggerUri> pending = new ArrayDeque<>();
 
-    public TriggerRegistrar(m1_2 service) {
+    public TriggerRegistrar(AppMeasurement service) {
         super(service);
         owner = service;
     }
@@ -41,8 +41,8 @@ public class TriggerRegistrar extends q_2 {
         TriggerUri next = pending.poll();
         registering = true;
         Dispatcher callback = new Dispatcher(0, this, next);
-        gc.d_2.a(a.a).registerTrigger(Uri.parse(next.uri))
-                .addOnSuccessListener(a.V, callback::onSuccess)
-                .addOnFailureListener(a.V, callback::onFailure);
+        gc.d_2.a(a.appContext).registerTrigger(Uri.parse(next.uri))
+                .addOnSuccessListener(a.worker, callback::onSuccess)
+                .addOnFailureListener(a.worker, callback::onFailure);
     }
 }

@@ -25,11 +25,11 @@ import rc.*;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementTest {
     Application app = RuntimeEnvironment.getApplication();
-    c2_2 options = new c2_2("1:1:android:a", null);
-    m1_2 m = new m1_2(app, options);
+    StartOptions options = new StartOptions("1:1:android:a", null);
+    AppMeasurement m = new AppMeasurement(app, options);
 
     void work(Runnable task) throws Exception {
-        m.V.submit(task).get(10, TimeUnit.SECONDS);
+        m.worker.submit(task).get(10, TimeUnit.SECONDS);
     }
 
     /** Starts the service: DispatchTask case 5 on its worker. */
@@ -43,8 +43,8 @@ public class MeasurementTest {
         }
     }
 
-    f4_2 controller() throws Exception {
-        f4_2 controller = new f4_2(new h1_2(app), m);
+    UploadController controller() throws Exception {
+        UploadController controller = new UploadController(new ManifestMetadata(app), m);
         work(new DispatchTask(18, null, controller));
         return controller;
     }
@@ -56,11 +56,11 @@ public class MeasurementTest {
     @Test
     public void startSetsUpEachComponentOnceAndPersistsFirstOpen() throws Exception {
         start();
-        assertEquals(4, m.r0.get());
-        assertEquals(m.p0, m.r0.get());
-        assertTrue(m.k0 && m.X.b && m.T.b && m.i0.b && m.j0.b);
-        assertFalse(m.U.f.logged.toString(), m.U.f.logged.toString().contains("Not all components"));
-        assertEquals(m.s0, m.T.S.a());
+        assertEquals(4, m.initCount.get());
+        assertEquals(m.componentCount, m.initCount.get());
+        assertTrue(m.initialized && m.utils.b && m.appPrefs.b && m.appIdentity.b && m.scheduler.b);
+        assertFalse(m.log.f.logged.toString(), m.log.f.logged.toString().contains("Not all components"));
+        assertEquals(m.startTime, m.appPrefs.firstOpenTime.a());
         assertNotEquals(0, m.b0.X.c);
         ExecutionException e = assertThrows(ExecutionException.class, this::start);
         assertEquals("Can't initialize twice", e.getCause().getMessage());
@@ -69,17 +69,17 @@ public class MeasurementTest {
     @Test
     public void startWhereUploadingIsPossibleClearsPrefsOnAnAppIdChange() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
-        m.S.settings.putBoolean("google_analytics_package_side", true);
-        m.T.y().edit().putString("gmp_app_id", "1:1:android:old").putLong("first_open_time", 5).commit();
+        m.appConfig.settings.putBoolean("google_analytics_package_side", true);
+        m.appPrefs.y().edit().putString("gmp_app_id", "1:1:android:old").putLong("first_open_time", 5).commit();
         start();
-        assertEquals("1:1:android:a", m.T.y().getString("gmp_app_id", null));
-        assertEquals(m.s0, m.T.S.a());
+        assertEquals("1:1:android:a", m.appPrefs.y().getString("gmp_app_id", null));
+        assertEquals(m.startTime, m.appPrefs.firstOpenTime.a());
     }
 
     @Test
     public void delayedTaskRunsOnceOnTheWorker() throws Exception {
         start();
-        j2_2 task = new j2_2(m.b0, m, 1);
+        RegistrarTask task = new RegistrarTask(m.b0, m, 1);
         task.c = 5;
         m.b0.R().add(new u3_2("https://t/1", 1, 1));
         DispatchTask run = new DispatchTask(3, m, task);
@@ -104,27 +104,27 @@ public class MeasurementTest {
     @Test
     public void userPropertyIsSetOrClearedForAKnownAppOnly() throws Exception {
         start();
-        f4_2 controller = controller();
+        UploadController controller = controller();
         o4_2 known = new o4_2("app");
         controller.apps.put("app", known);
         s1_2 service = new s1_2(controller);
-        new DispatchTask(6, new f_2("app", new c0_2("level", "5")), service).run();
+        new DispatchTask(6, new UserProperty("app", new NamedValue("level", "5")), service).run();
         assertEquals("5", known.b.get("level"));
-        new DispatchTask(6, new f_2("app", new c0_2("level", null)), service).run();
+        new DispatchTask(6, new UserProperty("app", new NamedValue("level", null)), service).run();
         assertTrue(known.b.isEmpty());
-        new DispatchTask(6, new f_2("other", new c0_2("level", "5")), service).run();
+        new DispatchTask(6, new UserProperty("other", new NamedValue("level", "5")), service).run();
         assertEquals(1, controller.apps.size());
     }
 
     @Test
     public void appInstanceChangeResetsOnlyWhenASetValueChanges() throws Exception {
         start();
-        m.T.T.r("stored");
+        m.appPrefs.appInstanceId.r("stored");
         new DispatchTask(7, m.b0, "a").run();
-        assertEquals("a", m.i0.d0);
-        assertEquals("stored", m.T.T.q());
+        assertEquals("a", m.appIdentity.d0);
+        assertEquals("stored", m.appPrefs.appInstanceId.q());
         new DispatchTask(7, m.b0, "b").run();
-        assertNull(m.T.T.q());
+        assertNull(m.appPrefs.appInstanceId.q());
     }
 
     @Test
@@ -134,10 +134,10 @@ public class MeasurementTest {
         work(new DispatchTask(8, m.b0, List.of(new u3_2("https://t/5", 5, 1), new u3_2("https://t/6", 6, 1))));
         settle();
         assertEquals(List.of(Uri.parse("https://t/6")), registered());
-        assertEquals(6L, m.T.z().get(1));
+        assertEquals(6L, m.appPrefs.z().get(1));
         // An older URI of the source that succeeds later, after a retry, keeps the newer mark.
         new Dispatcher(0, m.b0, new u3_2("https://t/3", 3, 1)).persistTriggerUris();
-        assertEquals(6L, m.T.z().get(1));
+        assertEquals(6L, m.appPrefs.z().get(1));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class MeasurementTest {
         Bundle[] got = new Bundle[1];
         zzcy receiver = result -> got[0] = result;
         long id = System.currentTimeMillis() / 1000;
-        m.T.d0.b(id);
+        m.appPrefs.sessionId.b(id);
         new DispatchTask(9, receiver, m.b0).run();
         assertEquals(id, got[0].getLong("r"));
         m.b0.L(new y1_2(new EnumMap<>(Map.of(x1_2.ANALYTICS_STORAGE, v1_2.DENIED)), 0), false);
@@ -158,10 +158,10 @@ public class MeasurementTest {
     public void measurementIsEnabledOrDisabled() throws Exception {
         start();
         new DispatchTask(10, false, m.b0).run();
-        assertEquals(Boolean.FALSE, m.T.C());
-        assertFalse(m.g());
+        assertEquals(Boolean.FALSE, m.appPrefs.getMeasurementEnabled());
+        assertFalse(m.isEnabled());
         new DispatchTask(10, true, m.b0).run();
-        assertTrue(m.g());
+        assertTrue(m.isEnabled());
     }
 
     @Test
@@ -169,16 +169,16 @@ public class MeasurementTest {
         start();
         m.b0.J(new p_2(30, null, null, null), false);
         s1_2 service = new s1_2(null);
-        m.g0.d = service;
+        m.client.boundService = service;
         EnumMap granted = new EnumMap<>(Map.of(x1_2.AD_USER_DATA, v1_2.GRANTED));
         work(new DispatchTask(11, new p_2(granted, 20, null, null), m.b0));
-        assertEquals(20, (int) m.T.A().a);
-        assertEquals(v1_2.GRANTED, m.T.A().c.get(x1_2.AD_USER_DATA));
+        assertEquals(20, (int) m.appPrefs.getDmaConsent().a);
+        assertEquals(v1_2.GRANTED, m.appPrefs.getDmaConsent().c.get(x1_2.AD_USER_DATA));
         assertEquals(1, service.b.size());
         work(new DispatchTask(11, new p_2(40, null, null, null), m.b0));
-        assertEquals(20, (int) m.T.A().a);
+        assertEquals(20, (int) m.appPrefs.getDmaConsent().a);
         assertEquals(1, service.b.size());
-        assertTrue(m.U.X.logged.contains("Lower precedence consent source ignored, proposed source: 40"));
+        assertTrue(m.log.X.logged.contains("Lower precedence consent source ignored, proposed source: 40"));
     }
 
     @Test
@@ -207,17 +207,17 @@ public class MeasurementTest {
         new Dispatcher(0, host, (zzde) (origin, name, params, time) -> {
             throw new RemoteException("down");
         }).interceptEvent("app", "open", new Bundle(), 7);
-        assertEquals(List.of("Event interceptor threw exception: android.os.RemoteException: down"), m.U.U.logged);
+        assertEquals(List.of("Event interceptor threw exception: android.os.RemoteException: down"), m.log.U.logged);
     }
 
     @Test
     public void screenGoesToTheBoundServiceElseAnErrorIsLogged() throws Exception {
         start();
-        new DispatchTask(13, new w2_2("Main", "MainActivity", 7), m.g0).run();
-        assertTrue(m.U.f.logged.contains("Failed to send current screen to service"));
+        new DispatchTask(13, new w2_2("Main", "MainActivity", 7), m.client).run();
+        assertTrue(m.log.f.logged.contains("Failed to send current screen to service"));
         s1_2 service = new s1_2(null);
-        m.g0.d = service;
-        new DispatchTask(13, new w2_2("Main", "MainActivity", 7), m.g0).run();
+        m.client.boundService = service;
+        new DispatchTask(13, new w2_2("Main", "MainActivity", 7), m.client).run();
         w2_2 sent = (w2_2) service.b.get(0);
         assertEquals("Main", sent.a);
         assertEquals(7, sent.c);
@@ -226,25 +226,25 @@ public class MeasurementTest {
     @Test
     public void disconnectDropsTheServiceAndBindsAgain() throws Exception {
         start();
-        m.g0.d = new s1_2(null);
-        work(new DispatchTask(14, new ComponentName(app, "Service"), m.g0.connection));
-        assertNull(m.g0.d);
-        assertTrue(shadowOf(app).getBoundServiceConnections().contains(m.g0.connection));
+        m.client.boundService = new s1_2(null);
+        work(new DispatchTask(14, new ComponentName(app, "Service"), m.client.connection));
+        assertNull(m.client.boundService);
+        assertTrue(shadowOf(app).getBoundServiceConnections().contains(m.client.connection));
     }
 
     @Test
     public void failedConnectionRetriesLaterOnlyFor7777WithTheFlag() throws Exception {
         start();
-        j3_2 client = m.g0;
-        client.d = new s1_2(null);
+        ServiceClient client = m.client;
+        client.boundService = new s1_2(null);
         new DispatchTask(15, new yb.ConnectionResult(7777), client.connection).run();
-        assertNull(client.d);
-        assertNotNull(client.S);
+        assertNull(client.boundService);
+        assertNotNull(client.executor);
         assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
-        m.S.settings.putBoolean(d0_2.o1.name, false);
+        m.appConfig.settings.putBoolean(Flags.RETRY_ON_7777.name, false);
         new DispatchTask(15, new yb.ConnectionResult(7777), client.connection).run();
         assertEquals(1, shadowOf(app).getBoundServiceConnections().size());
-        client.S.shutdownNow();
+        client.executor.shutdownNow();
     }
 
     @Test
@@ -258,17 +258,17 @@ public class MeasurementTest {
     @Test
     public void queuedRunnableRunsOnTheController() throws Exception {
         start();
-        f4_2 controller = controller();
+        UploadController controller = controller();
         List<String> ran = new ArrayList<>();
         work(new DispatchTask(controller, () -> ran.add("work")));
         assertEquals(List.of("work"), ran);
-        assertTrue(controller.b0.isEmpty());
+        assertTrue(controller.pending.isEmpty());
     }
 
     @Test
     public void controllerStartDeletesStaleTriggerUrisBothWays() throws Exception {
         start();
-        n_2 store = new n_2(new f4_2(null, m));
+        n_2 store = new n_2(new UploadController(null, m));
         store.K();
         SQLiteDatabase database = store.o0();
         long now = System.currentTimeMillis();
@@ -280,16 +280,16 @@ public class MeasurementTest {
             row.put("source", 1);
             database.insert("trigger_uris", null, row);
         }
-        f4_2 controller = controller();
+        UploadController controller = controller();
         assertEquals(List.of("https://t/" + (now - 80000000)),
-                new s1_2(controller).O0(new o4_2("app")).stream().map(u -> ((u3_2) u).a).toList());
-        assertTrue(controller.Y.get());
-        assertEquals(5, controller.d0);
-        assertEquals(controller.e0, controller.d0);
-        long firstRun = controller.U.T.a();
+                new s1_2(controller).getTriggerUris(new o4_2("app")).stream().map(u -> ((u3_2) u).a).toList());
+        assertTrue(controller.initialized.get());
+        assertEquals(5, controller.initCount);
+        assertEquals(controller.componentCount, controller.initCount);
+        long firstRun = controller.prefs.firstRunTime.a();
         assertNotEquals(0, firstRun);
         controller();
-        assertEquals(firstRun, controller.U.T.a());
+        assertEquals(firstRun, controller.prefs.firstRunTime.a());
     }
 
     @Test
@@ -309,8 +309,8 @@ public class MeasurementTest {
         work(m.b0::G);
         settle();
         assertEquals(List.of(Uri.parse("https://t/1"), Uri.parse("https://t/2")), registered());
-        assertEquals(10L, m.T.z().get(1));
-        assertEquals(20L, m.T.z().get(2));
+        assertEquals(10L, m.appPrefs.z().get(1));
+        assertEquals(20L, m.appPrefs.z().get(2));
         assertFalse(m.b0.registering);
     }
 
@@ -332,7 +332,7 @@ public class MeasurementTest {
             expected.add("registerTriggerAsync failed. App ID, delay in seconds, throwable: " + app.getPackageName()
                     + ", " + delay + ", java.lang.RuntimeException: boom");
         }
-        assertEquals(expected, m.U.U.logged.subList(1, 5));
+        assertEquals(expected, m.log.U.logged.subList(1, 5));
         assertNotEquals(0, registrar.retryTask.c);
         work(() -> callback.onFailure(new RuntimeException("boom")));
         assertEquals(1, registrar.retryDelaySeconds);
@@ -340,8 +340,8 @@ public class MeasurementTest {
         registrar.R().clear();
         work(() -> callback.onFailure(new SecurityException("denied")));
         assertTrue(registrar.R().isEmpty());
-        assertEquals(10L, m.T.z().get(1));
-        List<String> errors = m.U.f.logged;
+        assertEquals(10L, m.appPrefs.z().get(1));
+        List<String> errors = m.log.f.logged;
         assertTrue(errors.get(errors.size() - 1).startsWith("registerTriggerAsync failed. Dropping URI."));
     }
 }

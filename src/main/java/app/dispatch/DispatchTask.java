@@ -49,25 +49,25 @@ import me.carda.awesome_notifications.core.exceptions.AwesomeNotificationsExcept
 import me.carda.awesome_notifications.core.exceptions.ExceptionFactory;
 import me.carda.awesome_notifications.core.threads.NotificationThread;
 
-import rc.a3_2;
-import rc.b1_2;
-import rc.b2_2;
-import rc.c2_2;
-import rc.d1;
-import rc.f0_2;
-import rc.f3_2;
-import rc.f4_2;
-import rc.h1_2;
-import rc.i2_2;
-import rc.i3_2;
-import rc.j2_2;
-import rc.j3_2;
-import rc.k0_2;
-import rc.l1_2;
-import rc.l3_2;
-import rc.m0_2;
-import rc.m1_2;
-import rc.m3_2;
+import rc.ConsentTask;
+import rc.AppMeasurementPrefs;
+import rc.TcfState;
+import rc.StartOptions;
+import rc.ConsentCache;
+import rc.IMeasurementService;
+import rc.AppConsentTask;
+import rc.UploadController;
+import rc.ManifestMetadata;
+import rc.TcfListener;
+import rc.ClientConnection;
+import rc.RegistrarTask;
+import rc.ServiceClient;
+import rc.AppIdentity;
+import rc.MeasurementWorker;
+import rc.UploadPrefs;
+import rc.LocalDatabase;
+import rc.AppMeasurement;
+import rc.JobCallback;
 import rc.n4_2;
 import rc.o2_2;
 import rc.o4_2;
@@ -111,7 +111,7 @@ public final class DispatchTask implements Runnable {
     /**
      * Always uses type 17: the runnable is queued on the controller.
      */
-    public DispatchTask(f4_2 controller, Runnable runnable) {
+    public DispatchTask(UploadController controller, Runnable runnable) {
         this.type = 17;
         this.payload = controller;
         this.target = runnable;
@@ -231,7 +231,7 @@ public final class DispatchTask implements Runnable {
                 // When i8.f_2.n() is true, this task is posted again through task.e().C and
                 // nothing else runs now.
                 if (i8.f_2.n()) {
-                    task.e().C(this);
+                    task.e().post(this);
                     return;
                 }
                 rc.o_2 delayed = (rc.o_2) target;
@@ -248,29 +248,29 @@ public final class DispatchTask implements Runnable {
                 AppMeasurementDynamiteService.$r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc((AppMeasurementDynamiteService) payload, (zzdb) target);
                 return;
             case 5: {
-                m1_2 measurement = (m1_2) target;
-                c2_2 options = (c2_2) payload;
-                l1_2 worker = measurement.V;
-                m1_2.l(worker);
-                worker.r();
-                rc.h_2 settings = measurement.S;
-                ((m1_2) settings.a).getClass();
+                AppMeasurement measurement = (AppMeasurement) target;
+                StartOptions options = (StartOptions) payload;
+                MeasurementWorker worker = measurement.worker;
+                AppMeasurement.l(worker);
+                worker.checkOnWorker();
+                rc.MeasurementConfig settings = measurement.appConfig;
+                ((AppMeasurement) settings.service).getClass();
                 rc.q_2 baseComponent = new rc.q_2(measurement);
                 baseComponent.v();
                 measurement.h0 = baseComponent;
-                zzdh params = options.g;
+                zzdh params = options.initParams;
                 long origin = params == null ? 0L : params.zza;
-                k0_2 appInfo = new k0_2(measurement, options.f, origin);
+                AppIdentity appInfo = new AppIdentity(measurement, options.gmpAppId, origin);
                 appInfo.t();
-                measurement.i0 = appInfo;
-                m0_2 localStore = new m0_2(measurement);
+                measurement.appIdentity = appInfo;
+                LocalDatabase localStore = new LocalDatabase(measurement);
                 localStore.t();
-                measurement.f0 = localStore;
-                j3_2 serviceClient = new j3_2(measurement);
+                measurement.localStore = localStore;
+                ServiceClient serviceClient = new ServiceClient(measurement);
                 serviceClient.t();
-                measurement.g0 = serviceClient;
+                measurement.client = serviceClient;
                 // each component may be initialized only once
-                n4_2 utils = measurement.X;
+                n4_2 utils = measurement.utils;
                 // Each component may be set up only once. Every successful setup increments r0,
                 // which is compared with p0 further down. A mismatch is only logged, and startup
                 // continues.
@@ -278,96 +278,96 @@ public final class DispatchTask implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 utils.Y();
-                ((m1_2) utils.a).r0.incrementAndGet();
+                ((AppMeasurement) utils.a).initCount.incrementAndGet();
                 utils.b = true;
-                b1_2 prefs = measurement.T;
+                AppMeasurementPrefs prefs = measurement.appPrefs;
                 if (prefs.b) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                prefs.x();
-                ((m1_2) prefs.a).r0.incrementAndGet();
+                prefs.onInitialize();
+                ((AppMeasurement) prefs.a).initCount.incrementAndGet();
                 prefs.b = true;
-                k0_2 registeredAppInfo = measurement.i0;
+                AppIdentity registeredAppInfo = measurement.appIdentity;
                 if (registeredAppInfo.b) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                registeredAppInfo.w();
-                ((m1_2) registeredAppInfo.a).r0.incrementAndGet();
+                registeredAppInfo.onInitialize();
+                ((AppMeasurement) registeredAppInfo.a).initCount.incrementAndGet();
                 registeredAppInfo.b = true;
                 t2_2 uploadState = new t2_2(measurement);
                 uploadState.t();
-                measurement.j0 = uploadState;
+                measurement.scheduler = uploadState;
                 if (uploadState.b) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 uploadState.w();
-                ((m1_2) uploadState.a).r0.incrementAndGet();
+                ((AppMeasurement) uploadState.a).initCount.incrementAndGet();
                 uploadState.b = true;
-                t0_2 log = measurement.U;
-                m1_2.l(log);
-                settings.C();
+                t0_2 log = measurement.log;
+                AppMeasurement.l(log);
+                settings.getMetadata();
                 Long version = 119002L;
                 r0_2 infoLog = log.X;
                 infoLog.b(version, "App measurement initialized, version");
-                m1_2.l(log);
+                AppMeasurement.l(log);
                 infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appId = appInfo.z();
-                if (TextUtils.isEmpty(measurement.b)) {
-                    boolean fasterDebug = utils.i0(appId, settings.c);
-                    m1_2.l(log);
+                if (TextUtils.isEmpty(measurement.gmpAppId)) {
+                    boolean fasterDebug = utils.i0(appId, settings.debugApp);
+                    AppMeasurement.l(log);
                     infoLog.a(fasterDebug ? "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none." : "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(appId)));
                 }
-                m1_2.l(log);
+                AppMeasurement.l(log);
                 log.Y.a("Debug-level message logging enabled");
-                int expected = measurement.p0;
-                AtomicInteger initialized = measurement.r0;
+                int expected = measurement.componentCount;
+                AtomicInteger initialized = measurement.initCount;
                 // A missing component does not stop startup. It only produces this error log.
                 if (expected != initialized.get()) {
-                    m1_2.l(log);
-                    log.f.c(Integer.valueOf(measurement.p0), "Not all components initialized", Integer.valueOf(initialized.get()));
+                    AppMeasurement.l(log);
+                    log.f.c(Integer.valueOf(measurement.componentCount), "Not all components initialized", Integer.valueOf(initialized.get()));
                 }
-                measurement.k0 = true;
-                l1_2 currentWorker = measurement.V;
-                m1_2.l(currentWorker);
-                currentWorker.r();
-                rc.c0_2 batchesFlag = rc.d0_2.R0;
+                measurement.initialized = true;
+                MeasurementWorker currentWorker = measurement.worker;
+                AppMeasurement.l(currentWorker);
+                currentWorker.checkOnWorker();
+                rc.NamedValue batchesFlag = rc.Flags.BATCHES_ENABLED;
                 boolean uploadEligible;
-                if (settings.I(null, batchesFlag)) {
-                    m1_2.i(measurement.j0);
-                    uploadEligible = measurement.j0.x() == zzih.CLIENT_UPLOAD_ELIGIBLE;
+                if (settings.isFlagEnabled(null, batchesFlag)) {
+                    AppMeasurement.i(measurement.scheduler);
+                    uploadEligible = measurement.scheduler.x() == zzih.CLIENT_UPLOAD_ELIGIBLE;
                 } else {
                     uploadEligible = false;
                 }
                 zzqr.zzb();
-                boolean triggersEnabled = settings.I(null, rc.d0_2.W0);
+                boolean triggersEnabled = settings.isFlagEnabled(null, rc.Flags.TRIGGERS_ENABLED);
                 boolean triggersReady = false;
                 if (triggersEnabled) {
-                    m1_2.j(utils);
+                    AppMeasurement.j(utils);
                     triggersReady = utils.l0();
                 }
                 if (triggersReady || uploadEligible) {
-                    m1_2.j(utils);
+                    AppMeasurement.j(utils);
                     utils.r();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                    m1_2 owner = (m1_2) utils.a;
-                    if (owner.S.I(null, batchesFlag)) {
+                    AppMeasurement owner = (AppMeasurement) utils.a;
+                    if (owner.appConfig.isFlagEnabled(null, batchesFlag)) {
                         intentFilter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     }
                     e0_2 receiver = new e0_2(owner);
-                    l1.h_2.registerReceiver(owner.a, receiver, intentFilter, 2);
-                    t0_2 ownerLog = owner.U;
-                    m1_2.l(ownerLog);
+                    l1.h_2.registerReceiver(owner.appContext, receiver, intentFilter, 2);
+                    t0_2 ownerLog = owner.log;
+                    AppMeasurement.l(ownerLog);
                     ownerLog.Y.a("Registered app receiver");
                     if (uploadEligible) {
-                        m1_2.i(measurement.j0);
-                        measurement.j0.y((Long) rc.d0_2.C.a(null));
+                        AppMeasurement.i(measurement.scheduler);
+                        measurement.scheduler.y((Long) rc.Flags.UPLOAD_BATCH_DELAY.resolve(null));
                     }
                 }
-                m1_2.j(prefs);
-                y1_2 consent = prefs.B();
-                v1_2 adStorage = settings.F("google_analytics_default_allow_ad_storage", false);
-                v1_2 analyticsStorage = settings.F("google_analytics_default_allow_analytics_storage", false);
+                AppMeasurement.j(prefs);
+                y1_2 consent = prefs.getConsent();
+                v1_2 adStorage = settings.getConsent("google_analytics_default_allow_ad_storage", false);
+                v1_2 analyticsStorage = settings.getConsent("google_analytics_default_allow_analytics_storage", false);
                 v1_2 uninitialized = v1_2.UNINITIALIZED;
                 x1_2 analyticsType = x1_2.ANALYTICS_STORAGE;
                 o2_2 events = measurement.b0;
@@ -376,21 +376,21 @@ public final class DispatchTask implements Runnable {
                 // prefs.G(-10) allows that source. Otherwise, consent from the launch bundle is
                 // considered instead. That happens only when no GMP app id is set and flag p1 is
                 // off.
-                if ((adStorage == uninitialized && analyticsStorage == uninitialized) || !prefs.G(-10)) {
+                if ((adStorage == uninitialized && analyticsStorage == uninitialized) || !prefs.canReplaceConsent(-10)) {
                     boolean reset = false;
-                    if (!TextUtils.isEmpty(measurement.p().A())) {
+                    if (!TextUtils.isEmpty(measurement.identity().getGmpAppId())) {
                         int source = consent.b;
                         if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
-                            m1_2.k(events);
+                            AppMeasurement.k(events);
                             events.L(new y1_2(-10), false);
                             reset = true;
                         }
                     }
                     // reset is true only after the stored consent was replaced with the -10 source
                     // above. In that case, bundle consent is not applied on top.
-                    if (!reset && !settings.I(null, rc.d0_2.p1) && TextUtils.isEmpty(measurement.p().A()) && params != null) {
+                    if (!reset && !settings.isFlagEnabled(null, rc.Flags.IGNORE_ADMOB_ID) && TextUtils.isEmpty(measurement.identity().getGmpAppId()) && params != null) {
                         Bundle bundle = params.zzg;
-                        if (bundle != null && prefs.G(30)) {
+                        if (bundle != null && prefs.canReplaceConsent(30)) {
                             defaultConsent = y1_2.e(30, bundle);
                             if (!defaultConsent.n()) {
                                 defaultConsent = null;
@@ -407,125 +407,125 @@ public final class DispatchTask implements Runnable {
                 // An applied default also becomes the consent passed to K below, replacing the
                 // stored one.
                 if (defaultConsent != null) {
-                    m1_2.k(events);
+                    AppMeasurement.k(events);
                     events.L(defaultConsent, true);
                     consent = defaultConsent;
                 }
-                m1_2.k(events);
+                AppMeasurement.k(events);
                 events.K(consent);
-                int dmaSource = prefs.A().a;
-                v1_2 adPersonalization = settings.F("google_analytics_default_allow_ad_personalization_signals", true);
+                int dmaSource = prefs.getDmaConsent().a;
+                v1_2 adPersonalization = settings.getConsent("google_analytics_default_allow_ad_personalization_signals", true);
                 if (adPersonalization != uninitialized) {
-                    m1_2.l(log);
+                    AppMeasurement.l(log);
                     log.Z.b(adPersonalization, "Default ad personalization consent from Manifest");
                 }
-                v1_2 adUserData = settings.F("google_analytics_default_allow_ad_user_data", true);
+                v1_2 adUserData = settings.getConsent("google_analytics_default_allow_ad_user_data", true);
                 // The manifest ad-user-data default wins only when y1_2.m lets source -10 replace
                 // the stored DMA source. Bundle values are used only when no GMP app id is set.
                 if (adUserData != uninitialized && y1_2.m(-10, dmaSource)) {
-                    m1_2.k(events);
+                    AppMeasurement.k(events);
                     EnumMap enumMap2 = new EnumMap(x1_2.class);
                     enumMap2.put(x1_2.AD_USER_DATA, adUserData);
                     events.J(new rc.p_2(enumMap2, -10, null, null), true);
-                } else if (TextUtils.isEmpty(measurement.p().A()) || dmaSource != 0 && dmaSource != 30) {
-                    if (TextUtils.isEmpty(measurement.p().A()) && params != null) {
+                } else if (TextUtils.isEmpty(measurement.identity().getGmpAppId()) || dmaSource != 0 && dmaSource != 30) {
+                    if (TextUtils.isEmpty(measurement.identity().getGmpAppId()) && params != null) {
                         Bundle bundle = params.zzg;
                         if (bundle != null && y1_2.m(30, dmaSource)) {
                             rc.p_2 bundleConsent = rc.p_2.a(30, bundle);
                             if (bundleConsent.e()) {
-                                m1_2.k(events);
+                                AppMeasurement.k(events);
                                 events.J(bundleConsent, true);
                             }
                         }
                     }
-                    if (TextUtils.isEmpty(measurement.p().A()) && params != null) {
+                    if (TextUtils.isEmpty(measurement.identity().getGmpAppId()) && params != null) {
                         Bundle bundle2 = params.zzg;
-                        if (bundle2 != null && prefs.Z.q() == null) {
+                        if (bundle2 != null && prefs.allowPersonalizedAds.q() == null) {
                             Boolean allowAds = rc.p_2.d(bundle2);
                             if (allowAds != null) {
-                                m1_2.k(events);
+                                AppMeasurement.k(events);
                                 events.M(params.zze, "allow_personalized_ads", allowAds.toString(), false);
                             }
                         }
                     }
                 } else {
-                    m1_2.k(events);
+                    AppMeasurement.k(events);
                     events.J(new rc.p_2(-10, null, null, null), true);
                 }
-                Boolean tcfEnabled = settings.G("google_analytics_tcf_data_enabled");
+                Boolean tcfEnabled = settings.getBoolean("google_analytics_tcf_data_enabled");
                 Object eventsOwner = events.a;
                 if (tcfEnabled == null || tcfEnabled) {
-                    m1_2.l(log);
+                    AppMeasurement.l(log);
                     log.Y.a("TCF client enabled.");
-                    m1_2.k(events);
+                    AppMeasurement.k(events);
                     events.r();
-                    m1_2 owner = (m1_2) eventsOwner;
-                    t0_2 ownerLog = owner.U;
-                    m1_2.l(ownerLog);
+                    AppMeasurement owner = (AppMeasurement) eventsOwner;
+                    t0_2 ownerLog = owner.log;
+                    AppMeasurement.l(ownerLog);
                     ownerLog.Y.a("Register tcfPrefChangeListener.");
                     if (events.g0_3 == null) {
-                        events.h0 = new j2_2(events, owner, 2);
-                        events.g0_3 = new i2_2(events);
+                        events.h0 = new RegistrarTask(events, owner, 2);
+                        events.g0_3 = new TcfListener(events);
                     }
-                    b1_2 ownerPrefs = owner.T;
-                    m1_2.j(ownerPrefs);
-                    ownerPrefs.w().registerOnSharedPreferenceChangeListener(events.g0_3);
-                    m1_2.k(events);
+                    AppMeasurementPrefs ownerPrefs = owner.appPrefs;
+                    AppMeasurement.j(ownerPrefs);
+                    ownerPrefs.getDefaultPrefs().registerOnSharedPreferenceChangeListener(events.g0_3);
+                    AppMeasurement.k(events);
                     events.B();
                 }
-                z0_2 firstOpen = prefs.S;
+                z0_2 firstOpen = prefs.firstOpenTime;
                 long firstOpenTime = firstOpen.a();
-                long startTime = measurement.s0;
+                long startTime = measurement.startTime;
                 // First open is persisted only on the very first start, while the stored value is
                 // still 0.
                 if (firstOpenTime == 0L) {
-                    m1_2.l(log);
+                    AppMeasurement.l(log);
                     log.Z.b(Long.valueOf(startTime), "Persisting first open");
                     firstOpen.b(startTime);
                 }
-                m1_2.k(events);
-                b2_2 consentState = events.d0;
+                AppMeasurement.k(events);
+                TcfState consentState = events.d0;
                 // The stored value at j0 is cleared only when both c() and d() report true.
-                if (consentState.c() && consentState.d()) {
-                    b1_2 statePrefs = consentState.a.T;
-                    m1_2.j(statePrefs);
-                    statePrefs.j0.r(null);
+                if (consentState.isTcfDisabled() && consentState.isTcStringMissing()) {
+                    AppMeasurementPrefs statePrefs = consentState.service.appPrefs;
+                    AppMeasurement.j(statePrefs);
+                    statePrefs.storedTcfParam.r(null);
                 }
-                if (!measurement.h()) {
-                    if (measurement.g()) {
-                        m1_2.j(utils);
+                if (!measurement.canUpload()) {
+                    if (measurement.isEnabled()) {
+                        AppMeasurement.j(utils);
                         // In this branch measurement is off. The permission and registration
                         // checks only explain why in the log, and nothing is changed.
                         if (!utils.h0("android.permission.INTERNET")) {
-                            m1_2.l(log);
+                            AppMeasurement.l(log);
                             log.f.a("App is missing INTERNET permission");
                         }
                         if (!utils.h0("android.permission.ACCESS_NETWORK_STATE")) {
-                            m1_2.l(log);
+                            AppMeasurement.l(log);
                             log.f.a("App is missing ACCESS_NETWORK_STATE permission");
                         }
-                        Context context = measurement.a;
-                        if (!gc.d_2.a(context).g() && !settings.v()) {
+                        Context context = measurement.appContext;
+                        if (!gc.d_2.a(context).g() && !settings.isPackageSide()) {
                             if (!n4_2.p0(context)) {
-                                m1_2.l(log);
+                                AppMeasurement.l(log);
                                 log.f.a("AppMeasurementReceiver not registered/enabled");
                             }
                             if (!n4_2.q0(context)) {
-                                m1_2.l(log);
+                                AppMeasurement.l(log);
                                 log.f.a("AppMeasurementService not registered/enabled");
                             }
                         }
-                        m1_2.l(log);
+                        AppMeasurement.l(log);
                         log.f.a("Uploading is not possible. App measurement disabled");
                     }
                 } else {
-                    boolean isEmpty = TextUtils.isEmpty(measurement.p().A());
-                    n3.d0_2 storedValue = prefs.T;
-                    if (!isEmpty || !settings.I(null, rc.d0_2.p1) && !TextUtils.isEmpty(measurement.p().y())) {
-                        rc.c0_2 ignoreAdmobFlag = rc.d0_2.p1;
-                        boolean ignoreAdmob = settings.I(null, ignoreAdmobFlag);
-                        m1_2.j(utils);
-                        String gmpAppId = measurement.p().A();
+                    boolean isEmpty = TextUtils.isEmpty(measurement.identity().getGmpAppId());
+                    n3.d0_2 storedValue = prefs.appInstanceId;
+                    if (!isEmpty || !settings.isFlagEnabled(null, rc.Flags.IGNORE_ADMOB_ID) && !TextUtils.isEmpty(measurement.identity().getAdmobAppId())) {
+                        rc.NamedValue ignoreAdmobFlag = rc.Flags.IGNORE_ADMOB_ID;
+                        boolean ignoreAdmob = settings.isFlagEnabled(null, ignoreAdmobFlag);
+                        AppMeasurement.j(utils);
+                        String gmpAppId = measurement.identity().getGmpAppId();
                         boolean appIdChanged;
                         if (ignoreAdmob) {
                             prefs.r();
@@ -544,141 +544,141 @@ public final class DispatchTask implements Runnable {
                         } else {
                             prefs.r();
                             String string2 = prefs.y().getString("gmp_app_id", null);
-                            String admobAppId = measurement.p().y();
+                            String admobAppId = measurement.identity().getAdmobAppId();
                             prefs.r();
                             appIdChanged = utils.r0(gmpAppId, string2, admobAppId, prefs.y().getString("admob_app_id", null));
                         }
                         if (appIdChanged) {
-                            m1_2.l(log);
+                            AppMeasurement.l(log);
                             log.X.a("Rechecking which service to use due to a GMP App Id change");
                             // Every stored preference is cleared, but the collection-enabled
                             // choice is read first and written back. First-open time is reset to
                             // this start and the stored value is dropped. The new ids are written
                             // only after the clear, so they survive it.
                             prefs.r();
-                            Boolean collectionEnabled = prefs.C();
+                            Boolean collectionEnabled = prefs.getMeasurementEnabled();
                             SharedPreferences.Editor edit = prefs.y().edit();
                             edit.clear();
                             edit.apply();
                             if (collectionEnabled != null) {
-                                prefs.D(collectionEnabled);
+                                prefs.setMeasurementEnabled(collectionEnabled);
                             }
-                            measurement.q().y();
-                            measurement.g0.x();
-                            measurement.g0.w();
+                            measurement.getLocalStore().deleteDatabase();
+                            measurement.client.disconnect();
+                            measurement.client.ensureConnected();
                             firstOpen.b(startTime);
                             storedValue.r(null);
                         }
-                        String newGmpAppId = measurement.p().A();
+                        String newGmpAppId = measurement.identity().getGmpAppId();
                         prefs.r();
                         SharedPreferences.Editor edit2 = prefs.y().edit();
                         edit2.putString("gmp_app_id", newGmpAppId);
                         edit2.apply();
                         // When the AdMob-ignore flag is on, null is stored in place of the AdMob
                         // id.
-                        String newAdmobAppId = !settings.I(null, ignoreAdmobFlag) ? measurement.p().y() : null;
+                        String newAdmobAppId = !settings.isFlagEnabled(null, ignoreAdmobFlag) ? measurement.identity().getAdmobAppId() : null;
                         prefs.r();
                         SharedPreferences.Editor edit3 = prefs.y().edit();
                         edit3.putString("admob_app_id", newAdmobAppId);
                         edit3.apply();
                     }
-                    if (!prefs.B().l(analyticsType)) {
+                    if (!prefs.getConsent().l(analyticsType)) {
                         storedValue.r(null);
                     }
-                    m1_2.k(events);
+                    AppMeasurement.k(events);
                     events.S.set(storedValue.q());
-                    m1_2.j(utils);
+                    AppMeasurement.j(utils);
                     try {
-                        ((m1_2) utils.a).a.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                        ((AppMeasurement) utils.a).appContext.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                     } catch (ClassNotFoundException unused) {
-                        n3.d0_2 rollouts = prefs.i0;
+                        n3.d0_2 rollouts = prefs.featureRollouts;
                         if (!TextUtils.isEmpty(rollouts.q())) {
-                            m1_2.l(log);
+                            AppMeasurement.l(log);
                             log.U.a("Remote config removed with active feature rollouts");
                             rollouts.r(null);
                         }
                     }
-                    if (!TextUtils.isEmpty(measurement.p().A()) || !settings.I(null, rc.d0_2.p1) && !TextUtils.isEmpty(measurement.p().y())) {
-                        boolean enabled = measurement.g();
+                    if (!TextUtils.isEmpty(measurement.identity().getGmpAppId()) || !settings.isFlagEnabled(null, rc.Flags.IGNORE_ADMOB_ID) && !TextUtils.isEmpty(measurement.identity().getAdmobAppId())) {
+                        boolean enabled = measurement.isEnabled();
                         SharedPreferences sharedPreferences = prefs.c;
                         // The deferred-collection flag is written only when it has never been
                         // stored, or no preferences file is open, and settings.s() is false. It
                         // stores the inverse of the enabled state.
-                        if ((sharedPreferences == null ? true : !sharedPreferences.contains("deferred_analytics_collection")) && !settings.s()) {
-                            prefs.E(!enabled);
+                        if ((sharedPreferences == null ? true : !sharedPreferences.contains("deferred_analytics_collection")) && !settings.isDeactivated()) {
+                            prefs.setDeferredCollection(!enabled);
                         }
                         if (enabled) {
-                            m1_2.k(events);
+                            AppMeasurement.k(events);
                             events.x();
                         }
-                        q3_2 sessions = measurement.W;
-                        m1_2.k(sessions);
+                        q3_2 sessions = measurement.sessions;
+                        AppMeasurement.k(sessions);
                         sessions.e.z();
-                        measurement.t().y(new AtomicReference<>());
-                        measurement.t().B(prefs.l0.l0());
+                        measurement.getClient().getAppInstanceId(new AtomicReference<>());
+                        measurement.getClient().setDefaultEventParameters(prefs.defaultEventParameters.l0());
                     }
                 }
                 zzqr.zzb();
                 // Trigger URIs are fetched only when flag W0 is on and utils.l0() agrees. The
                 // fetcher is created once and reused.
-                if (settings.I(null, rc.d0_2.W0)) {
-                    m1_2.j(utils);
+                if (settings.isFlagEnabled(null, rc.Flags.TRIGGERS_ENABLED)) {
+                    AppMeasurement.j(utils);
                     if (utils.l0()) {
                         // The flag value is multiplied by 1000 and compared with elapsedRealtime,
                         // so it is in seconds. It gets 0 to 4999 ms of random jitter, and the
                         // total is floored at 500 ms. For example, 60 s plus 2000 ms at 30000 ms
                         // uptime gives 32000 ms. At 100000 ms uptime the result is negative, so
                         // 500 is used.
-                        long intValue = (long) ((Integer) rc.d0_2.w0.a(null)).intValue();
+                        long intValue = (long) ((Integer) rc.Flags.TRIGGER_FETCH_AFTER_BOOT.resolve(null)).intValue();
                         int nextInt = new Random().nextInt(5000);
-                        measurement.Z.getClass();
+                        measurement.clock.getClass();
                         // wait at least 500 ms, spread randomly after boot
                         long max = Math.max(500L, (intValue * 1000) + ((long) nextInt) - SystemClock.elapsedRealtime());
                         // The delay is logged only when it is above the 500 ms floor.
                         if (max > 500) {
-                            m1_2.l(log);
+                            AppMeasurement.l(log);
                             log.Z.b(Long.valueOf(max), "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                         }
-                        m1_2.k(events);
+                        AppMeasurement.k(events);
                         events.r();
                         if (events.X == null) {
-                            events.X = new j2_2(events, (m1_2) eventsOwner, 0);
+                            events.X = new RegistrarTask(events, (AppMeasurement) eventsOwner, 0);
                         }
                         events.X.c(max);
                     }
                 }
                 // This runs on every path through this case, as the last step.
-                prefs.b0.a(true);
+                prefs.measurementStarted.a(true);
                 return;
             }
             case 6: {
                 s1_2 service = (s1_2) target;
-                f4_2 controller = service.a;
-                controller.j();
-                rc.f_2 property = (rc.f_2) payload;
-                if (property.c.r() == null) {
-                    String name = property.a;
+                UploadController controller = service.a;
+                controller.checkInitialized();
+                rc.UserProperty property = (rc.UserProperty) payload;
+                if (property.attribute.getValue() == null) {
+                    String name = property.appId;
                     ug.Preconditions.checkNotNull(name);
-                    o4_2 app = controller.x(name);
+                    o4_2 app = controller.getApp(name);
                     if (app != null) {
-                        controller.N(property, app);
+                        controller.removeUserProperty(property, app);
                         return;
                     }
                     return;
                 }
-                String name = property.a;
+                String name = property.appId;
                 ug.Preconditions.checkNotNull(name);
-                o4_2 app = controller.x(name);
+                o4_2 app = controller.getApp(name);
                 if (app != null) {
-                    controller.S(property, app);
+                    controller.setUserProperty(property, app);
                     return;
                 }
                 return;
             }
             case 7: {
                 o2_2 events = (o2_2) payload;
-                m1_2 owner = (m1_2) events.a;
-                k0_2 appInfo = owner.p();
+                AppMeasurement owner = (AppMeasurement) events.a;
+                AppIdentity appInfo = owner.identity();
                 String value = (String) target;
                 String previous = appInfo.d0;
                 // B() is called only when a previously set value changes. Setting the first value
@@ -686,7 +686,7 @@ public final class DispatchTask implements Runnable {
                 boolean changed = previous != null && !previous.equals(value);
                 appInfo.d0 = value;
                 if (changed) {
-                    owner.p().B();
+                    owner.identity().resetAppInstanceId();
                     return;
                 }
                 return;
@@ -697,8 +697,8 @@ public final class DispatchTask implements Runnable {
                 // Below API 30, nothing runs, G() included.
                 if (Build.VERSION.SDK_INT >= 30) {
                     List list = (List) target;
-                    b1_2 prefs = ((m1_2) events.a).T;
-                    m1_2.j(prefs);
+                    AppMeasurementPrefs prefs = ((AppMeasurement) events.a).appPrefs;
+                    AppMeasurement.j(prefs);
                     SparseArray stored = prefs.z();
                     for (u3_2 entry : (List<u3_2>) list) {
                         // An entry is queued only when its key has no stored value or entry.b is
@@ -718,30 +718,30 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 o2_2 events = (o2_2) target;
-                q3_2 sessions = ((m1_2) events.a).W;
-                m1_2.k(sessions);
-                m1_2 owner = (m1_2) sessions.a;
-                b1_2 prefs = owner.T;
-                m1_2.j(prefs);
+                q3_2 sessions = ((AppMeasurement) events.a).sessions;
+                AppMeasurement.k(sessions);
+                AppMeasurement owner = (AppMeasurement) sessions.a;
+                AppMeasurementPrefs prefs = owner.appPrefs;
+                AppMeasurement.j(prefs);
                 Long sessionId = null;
                 // A session id is returned only with analytics storage consent, F(now) false, and
                 // a non-zero stored id. Otherwise the receiver gets null.
-                if (!prefs.B().l(x1_2.ANALYTICS_STORAGE)) {
-                    m1_2.l(owner.U);
-                    owner.U.W.a("Analytics storage consent denied; will not get session id");
+                if (!prefs.getConsent().l(x1_2.ANALYTICS_STORAGE)) {
+                    AppMeasurement.l(owner.log);
+                    owner.log.W.a("Analytics storage consent denied; will not get session id");
                 } else {
-                    b1_2 ownerPrefs = owner.T;
-                    m1_2.j(ownerPrefs);
-                    owner.Z.getClass();
-                    if (!ownerPrefs.F(System.currentTimeMillis()) && ownerPrefs.d0.a() != 0) {
-                        sessionId = Long.valueOf(ownerPrefs.d0.a());
+                    AppMeasurementPrefs ownerPrefs = owner.appPrefs;
+                    AppMeasurement.j(ownerPrefs);
+                    owner.clock.getClass();
+                    if (!ownerPrefs.isSessionExpired(System.currentTimeMillis()) && ownerPrefs.sessionId.a() != 0) {
+                        sessionId = Long.valueOf(ownerPrefs.sessionId.a());
                     }
                 }
                 if (sessionId != null) {
-                    m1_2 eventsOwner = (m1_2) events.a;
+                    AppMeasurement eventsOwner = (AppMeasurement) events.a;
                     zzcy receiver = (zzcy) payload;
-                    n4_2 utils = eventsOwner.X;
-                    m1_2.j(utils);
+                    n4_2 utils = eventsOwner.utils;
+                    AppMeasurement.j(utils);
                     utils.S(receiver, sessionId);
                     return;
                 }
@@ -749,8 +749,8 @@ public final class DispatchTask implements Runnable {
                     ((zzcy) payload).zze(null);
                     return;
                 } catch (RemoteException e) {
-                    t0_2 log = ((m1_2) events.a).U;
-                    m1_2.l(log);
+                    t0_2 log = ((AppMeasurement) events.a).log;
+                    AppMeasurement.l(log);
                     log.f.b(e, "getSessionId failed with exception");
                     return;
                 }
@@ -762,11 +762,11 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 o2_2 events = (o2_2) target;
-                m1_2 owner = (m1_2) events.a;
-                b1_2 prefs = owner.T;
-                m1_2.j(prefs);
+                AppMeasurement owner = (AppMeasurement) events.a;
+                AppMeasurementPrefs prefs = owner.appPrefs;
+                AppMeasurement.j(prefs);
                 prefs.r();
-                rc.p_2 current = prefs.A();
+                rc.p_2 current = prefs.getDmaConsent();
                 rc.p_2 proposed = (rc.p_2) payload;
                 // The DMA setting is written only when y1_2.m lets the proposed source replace the
                 // current one. Otherwise the proposal is only logged.
@@ -774,37 +774,37 @@ public final class DispatchTask implements Runnable {
                     SharedPreferences.Editor edit = prefs.y().edit();
                     edit.putString("dma_consent_settings", proposed.b);
                     edit.apply();
-                    m1_2.l(owner.U);
-                    owner.U.Z.b(proposed, "Setting DMA consent(FE)");
-                    m1_2 eventsOwner = (m1_2) events.a;
-                    boolean E = eventsOwner.t().E();
-                    j3_2 client = eventsOwner.t();
+                    AppMeasurement.l(owner.log);
+                    owner.log.Z.b(proposed, "Setting DMA consent(FE)");
+                    AppMeasurement eventsOwner = (AppMeasurement) events.a;
+                    boolean E = eventsOwner.getClient().isConnected();
+                    ServiceClient client = eventsOwner.getClient();
                     // After saving, the setting is pushed to the service along one of two paths.
                     // When E() and D() are both false, nothing is sent.
                     if (E) {
                         client.r();
                         client.s();
-                        client.J(new a3_2(client, 1));
+                        client.runWhenConnected(new ConsentTask(client, 1));
                         return;
                     }
                     client.r();
                     client.s();
-                    if (client.D()) {
-                        o4_2 app = client.G(false);
-                        client.J(new f3_2(client, app, 4));
+                    if (client.isServiceDeclared()) {
+                        o4_2 app = client.getApp(false);
+                        client.runWhenConnected(new AppConsentTask(client, app, 4));
                         return;
                     }
                     return;
                 }
-                m1_2.l(owner.U);
-                t0_2 log = owner.U;
+                AppMeasurement.l(owner.log);
+                t0_2 log = owner.log;
                 Integer source = proposed.a;
                 log.X.b(source, "Lower precedence consent source ignored, proposed source");
                 return;
             }
             case 12: {
                 o2_2 events = ((AppMeasurementDynamiteService) target).a.b0;
-                m1_2.k(events);
+                AppMeasurement.k(events);
                 Dispatcher dispatcher = (Dispatcher) payload;
                 events.r();
                 events.s();
@@ -820,13 +820,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 13: {
-                j3_2 client = (j3_2) target;
-                f0_2 service = client.d;
+                ServiceClient client = (ServiceClient) target;
+                IMeasurementService service = client.boundService;
                 Object owner = client.a;
                 // Without a bound service, the screen is dropped with an error log.
                 if (service == null) {
-                    t0_2 log = ((m1_2) owner).U;
-                    m1_2.l(log);
+                    t0_2 log = ((AppMeasurement) owner).log;
+                    AppMeasurement.l(log);
                     log.f.a("Failed to send current screen to service");
                     return;
                 }
@@ -835,128 +835,128 @@ public final class DispatchTask implements Runnable {
                     // A null screen is sent as 0 with null names. I() runs only after the call
                     // returns without RemoteException.
                     if (screen == null) {
-                        service.K0(0L, null, null, ((m1_2) owner).a.getPackageName());
+                        service.setCurrentScreen(0L, null, null, ((AppMeasurement) owner).appContext.getPackageName());
                     } else {
-                        service.K0(screen.c, screen.a, screen.b, ((m1_2) owner).a.getPackageName());
+                        service.setCurrentScreen(screen.c, screen.a, screen.b, ((AppMeasurement) owner).appContext.getPackageName());
                     }
-                    client.I();
+                    client.markUsed();
                 } catch (RemoteException e) {
-                    t0_2 log = ((m1_2) client.a).U;
-                    m1_2.l(log);
+                    t0_2 log = ((AppMeasurement) client.a).log;
+                    AppMeasurement.l(log);
                     log.f.b(e, "Failed to send current screen to the service");
                 }
                 return;
             }
             case 14:
-                j3_2.L(((i3_2) target).c, (ComponentName) payload);
+                ServiceClient.onDisconnected(((ClientConnection) target).client, (ComponentName) payload);
                 return;
             case 15: {
-                j3_2 client = ((i3_2) target).c;
+                ServiceClient client = ((ClientConnection) target).client;
                 // The service reference is cleared before deciding whether to retry. Code 7777
                 // with flag o1 on schedules a delayed retry, delay in milliseconds. The
                 // single-thread scheduler is created lazily and reused. Any other case calls H()
                 // at once.
-                client.d = null;
-                if (((m1_2) client.a).S.I(null, rc.d0_2.o1) && ((yb.ConnectionResult) payload).errorCode == 7777) {
-                    if (client.S == null) {
-                        client.S = Executors.newScheduledThreadPool(1);
+                client.boundService = null;
+                if (((AppMeasurement) client.a).appConfig.isFlagEnabled(null, rc.Flags.RETRY_ON_7777) && ((yb.ConnectionResult) payload).errorCode == 7777) {
+                    if (client.executor == null) {
+                        client.executor = Executors.newScheduledThreadPool(1);
                     }
-                    client.S.schedule(new ab.a_2(this, 4), ((Long) rc.d0_2.Y.a(null)).longValue(), TimeUnit.MILLISECONDS);
+                    client.executor.schedule(new ab.a_2(this, 4), ((Long) rc.Flags.RECONNECT_DELAY.resolve(null)).longValue(), TimeUnit.MILLISECONDS);
                     return;
                 }
-                client.H();
+                client.connect();
                 return;
             }
             case 16: {
                 p1.d_2 job = (p1.d_2) payload;
                 JobParameters jobParameters = (JobParameters) target;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((m3_2) job.a).b(jobParameters);
+                ((JobCallback) job.a).finishJob(jobParameters);
                 return;
             }
             case 17: {
-                f4_2 controller = (f4_2) payload;
-                controller.j();
+                UploadController controller = (UploadController) payload;
+                controller.checkInitialized();
                 Runnable runnable = (Runnable) target;
-                controller.e().r();
+                controller.e().checkOnWorker();
                 // The pending list is created on first use. The runnable is appended before V() so
                 // that V() sees it.
-                if (controller.b0 == null) {
-                    controller.b0 = new ArrayList();
+                if (controller.pending == null) {
+                    controller.pending = new ArrayList();
                 }
-                controller.b0.add(runnable);
-                controller.V();
+                controller.pending.add(runnable);
+                controller.runPending();
                 return;
             }
             case 18: {
-                f4_2 controller = (f4_2) target;
-                controller.e().r();
-                controller.W = new d1(controller);
+                UploadController controller = (UploadController) target;
+                controller.e().checkOnWorker();
+                controller.consentCache = new ConsentCache(controller);
                 rc.n_2 store = new rc.n_2(controller);
                 store.t();
-                controller.c = store;
-                rc.h_2 settings = controller.f0();
-                h1_2 metadata = controller.a;
+                controller.store = store;
+                rc.MeasurementConfig settings = controller.getConfig();
+                ManifestMetadata metadata = controller.metadata;
                 ug.Preconditions.checkNotNull(metadata);
-                settings.d = metadata;
-                l3_2 l3Component = new l3_2(controller);
+                settings.metadata = metadata;
+                UploadPrefs l3Component = new UploadPrefs(controller);
                 l3Component.t();
-                controller.U = l3Component;
-                rc.d_2 dComponent = new rc.d_2(controller);
+                controller.prefs = l3Component;
+                rc.NetworkClient dComponent = new rc.NetworkClient(controller);
                 dComponent.t();
-                controller.f = dComponent;
+                controller.networkClient = dComponent;
                 s2_2 s2Component = new s2_2(controller);
                 s2Component.t();
-                controller.T = s2Component;
+                controller.scheduler = s2Component;
                 v3_2 v3Component = new v3_2(controller);
                 v3Component.t();
-                controller.e = v3Component;
-                controller.d = new x0_2(controller);
+                controller.validator = v3Component;
+                controller.sessionTracker = new x0_2(controller);
                 // A count mismatch is only logged. Initialization is still marked complete below.
-                if (controller.d0 != controller.e0) {
-                    t0_2 log = controller.b();
-                    Integer initializedCount = Integer.valueOf(controller.d0);
-                    Integer expectedCount = Integer.valueOf(controller.e0);
+                if (controller.initCount != controller.componentCount) {
+                    t0_2 log = controller.getLog();
+                    Integer initializedCount = Integer.valueOf(controller.initCount);
+                    Integer expectedCount = Integer.valueOf(controller.componentCount);
                     log.f.c(initializedCount, "Not all upload components initialized", expectedCount);
                 }
-                controller.Y.set(true);
-                t0_2 log = controller.b();
+                controller.initialized.set(true);
+                t0_2 log = controller.getLog();
                 log.Z.a("UploadController is now fully initialized");
-                controller.e().r();
-                rc.n_2 currentStore = controller.c;
-                f4_2.K(currentStore);
+                controller.e().checkOnWorker();
+                rc.n_2 currentStore = controller.store;
+                UploadController.checkStore(currentStore);
                 currentStore.K();
-                rc.n_2 triggerStore = controller.c;
-                f4_2.K(triggerStore);
+                rc.n_2 triggerStore = controller.store;
+                UploadController.checkStore(triggerStore);
                 triggerStore.r();
                 triggerStore.s();
                 if (triggerStore.d0()) {
-                    rc.c0_2 maxAge = rc.d0_2.u0;
+                    rc.NamedValue maxAge = rc.Flags.TRIGGER_URI_MAX_AGE;
                     // A configured maximum age of 0 turns the cleanup off.
-                    if (((Long) maxAge.a(null)).longValue() != 0) {
+                    if (((Long) maxAge.resolve(null)).longValue() != 0) {
                         SQLiteDatabase database = triggerStore.o0();
-                        m1_2 owner = (m1_2) triggerStore.a;
-                        owner.Z.getClass();
+                        AppMeasurement owner = (AppMeasurement) triggerStore.a;
+                        owner.clock.getClass();
                         String now = String.valueOf(System.currentTimeMillis());
-                        String maxAgeValue = String.valueOf(maxAge.a(null));
+                        String maxAgeValue = String.valueOf(maxAge.resolve(null));
                         // abs() removes rows whose timestamp is too far from now in either
                         // direction, so rows dated in the future are removed as well. Both sides
                         // are in milliseconds. For example, with maxAge 86400000, a row 90000000
                         // ms old is removed and one 80000000 ms old is kept.
                         int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{now, maxAgeValue});
                         if (deleted > 0) {
-                            m1_2.l(owner.U);
-                            owner.U.Z.b(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
+                            AppMeasurement.l(owner.log);
+                            owner.log.Z.b(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
                 }
                 // The first-run time is written only while it is still 0.
-                if (controller.U.T.a() == 0) {
-                    z0_2 firstRun = controller.U.T;
-                    ((fc.b_2) controller.d()).getClass();
+                if (controller.prefs.firstRunTime.a() == 0) {
+                    z0_2 firstRun = controller.prefs.firstRunTime;
+                    ((fc.b_2) controller.getClock()).getClass();
                     firstRun.b(System.currentTimeMillis());
                 }
-                controller.E();
+                controller.onStartupDone();
                 return;
             }
             case 19: {

@@ -4,7 +4,7 @@ package com.google.android.gms.measurement;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
-public class AppMeasurementJobService extends JobService implements rc.m3_2 {
+public class AppMeasurementJobService extends JobService implements rc.JobCallback {
     @Override
     public boolean onStartJob(JobParameters params) {
         return true;
@@ -15,7 +15,7 @@ public class AppMeasurementJobService extends JobService implements rc.m3_2 {
         return false;
     }
 
-    public void b(JobParameters params) {
+    public void finishJob(JobParameters params) {
         jobFinished(params, false);
     }
 }

@@ -5,12 +5,12 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.zzdb;
 
-import rc.m1_2;
+import rc.AppMeasurement;
 
 public class AppMeasurementDynamiteService {
-    public m1_2 a;
+    public AppMeasurement a;
 
-    public AppMeasurementDynamiteService(m1_2 a) {
+    public AppMeasurementDynamiteService(AppMeasurement a) {
         this.a = a;
     }
 
@@ -19,7 +19,7 @@ public class AppMeasurementDynamiteService {
         try {
             receiver.zza(service.a.b0.S.get());
         } catch (RemoteException e) {
-            service.a.U.f.b(e, "Failed to return app instance id");
+            service.a.log.f.b(e, "Failed to return app instance id");
         }
     }
 }

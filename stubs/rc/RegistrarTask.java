@@ -3,8 +3,8 @@ package rc;
 
 import measurement.DelayedTask;
 
-public class j2_2 extends DelayedTask {
-    public j2_2(o2_2 registrar, m1_2 service, int kind) {
+public class RegistrarTask extends DelayedTask {
+    public RegistrarTask(o2_2 registrar, AppMeasurement service, int kind) {
         super(registrar, service, kind);
     }
 }

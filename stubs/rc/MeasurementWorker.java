@@ -3,8 +3,8 @@ package rc;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 
-public class l1_2 extends ScheduledThreadPoolExecutor {
-    public l1_2() {
+public class MeasurementWorker extends ScheduledThreadPoolExecutor {
+    public MeasurementWorker() {
         super(1, task -> {
             Thread thread = new Thread(() -> {
                 i8.f_2.worker.set(true);
@@ -15,13 +15,13 @@ public class l1_2 extends ScheduledThreadPoolExecutor {
         });
     }
 
-    public void r() {
+    public void checkOnWorker() {
         if (i8.f_2.n()) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }
 
-    public void C(Runnable task) {
+    public void post(Runnable task) {
         execute(task);
     }
 }

@@ -3,17 +3,17 @@ package rc;
 
 import android.content.SharedPreferences;
 
-public class i2_2 implements SharedPreferences.OnSharedPreferenceChangeListener {
-    final o2_2 a;
+public class TcfListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+    final o2_2 frontend;
 
-    public i2_2(o2_2 a) {
-        this.a = a;
+    public TcfListener(o2_2 a) {
+        this.frontend = a;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if (key != null && key.startsWith("IABTCF_")) {
-            a.h0.c(500);
+            frontend.h0.c(500);
         }
     }
 }

@@ -3,6 +3,6 @@ package rc;
 
 import android.app.job.JobParameters;
 
-public interface m3_2 {
-    void b(JobParameters params);
+public interface JobCallback {
+    void finishJob(JobParameters params);
 }

@@ -1,21 +1,21 @@
 // Stand-in for the measurement library's app identity: app id, gmp and admob app ids, app-instance value d0.
 package rc;
 
-public class k0_2 extends q_2 {
+public class AppIdentity extends q_2 {
     public String d0;
     final String gmpAppId;
     String appId;
     String admobAppId;
 
-    public k0_2(m1_2 service, String gmpAppId, long origin) {
+    public AppIdentity(AppMeasurement service, String gmpAppId, long origin) {
         super(service);
-        service.p0++;
+        service.componentCount++;
         this.gmpAppId = gmpAppId;
     }
 
-    public void w() {
-        appId = a.a.getPackageName();
-        admobAppId = a.S.C().getString("com.google.android.gms.ads.APPLICATION_ID");
+    public void onInitialize() {
+        appId = a.appContext.getPackageName();
+        admobAppId = a.appConfig.getMetadata().getString("com.google.android.gms.ads.APPLICATION_ID");
     }
 
     public String z() {
@@ -26,17 +26,17 @@ public class k0_2 extends q_2 {
         return z();
     }
 
-    public String A() {
+    public String getGmpAppId() {
         return gmpAppId;
     }
 
-    public String y() {
+    public String getAdmobAppId() {
         return admobAppId;
     }
 
     /** The app instance changed: the stored and the cached app instance ids are dropped. */
-    public void B() {
-        a.T.T.r(null);
+    public void resetAppInstanceId() {
+        a.appPrefs.appInstanceId.r(null);
         a.b0.S.set(null);
     }
 }

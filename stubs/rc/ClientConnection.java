@@ -7,22 +7,22 @@ import android.os.IBinder;
 
 import app.dispatch.DispatchTask;
 
-public class i3_2 implements ServiceConnection {
-    public final j3_2 c;
+public class ClientConnection implements ServiceConnection {
+    public final ServiceClient client;
 
-    public i3_2(j3_2 c) {
-        this.c = c;
+    public ClientConnection(ServiceClient c) {
+        this.client = c;
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        if (binder instanceof f0_2) {
-            c.a.V.C(() -> c.K((f0_2) binder));
+        if (binder instanceof IMeasurementService) {
+            client.a.worker.post(() -> client.onConnected((IMeasurementService) binder));
         }
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        c.a.V.C(new DispatchTask(14, name, this));
+        client.a.worker.post(new DispatchTask(14, name, this));
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-public class h1_2 {
-    public final Bundle a;
+public class ManifestMetadata {
+    public final Bundle bundle;
 
-    public h1_2(Context context) {
+    public ManifestMetadata(Context context) {
         Bundle metadata = null;
         try {
             metadata = context.getPackageManager()
@@ -16,6 +16,6 @@ public class h1_2 {
         } catch (PackageManager.NameNotFoundException e) {
             // no metadata
         }
-        a = metadata == null ? new Bundle() : metadata;
+        bundle = metadata == null ? new Bundle() : metadata;
     }
 }

@@ -1,0 +1,89 @@
+// Stand-in for the measurement library's upload controller over a measurement service: DispatchTask case 18
+// makes and sets up its components, counting set-ups in d0 against e0; b0 queues work until it runs.
+package rc;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import measurement.MeasurementService;
+
+public class UploadController implements u1_2 {
+    public final ManifestMetadata metadata;
+    public final AppMeasurement service;
+    public final Map<String, o4_2> apps = new HashMap<>();
+    public final AtomicBoolean initialized = new AtomicBoolean();
+    public ArrayList pending;
+    public n_2 store;
+    public x0_2 sessionTracker;
+    public v3_2 validator;
+    public NetworkClient networkClient;
+    public s2_2 scheduler;
+    public UploadPrefs prefs;
+    public ConsentCache consentCache;
+    public int initCount;
+    public int componentCount;
+
+    public UploadController(ManifestMetadata a, AppMeasurement service) {
+        this.metadata = a;
+        this.service = service;
+    }
+
+    @Override
+    public Context a() {
+        return service.appContext;
+    }
+
+    @Override
+    public MeasurementWorker e() {
+        return service.worker;
+    }
+
+    public t0_2 getLog() {
+        return service.log;
+    }
+
+    public Object getClock() {
+        return service.clock;
+    }
+
+    public MeasurementConfig getConfig() {
+        return service.appConfig;
+    }
+
+    public void checkInitialized() {
+        if (!initialized.get()) {
+            throw new IllegalStateException("UploadController is not initialized");
+        }
+    }
+
+    public static void checkStore(n_2 store) {
+        MeasurementService.check(store);
+    }
+
+    public o4_2 getApp(String appId) {
+        return apps.get(appId);
+    }
+
+    public void setUserProperty(UserProperty property, o4_2 app) {
+        app.b.put(property.attribute.name, property.attribute.getValue());
+    }
+
+    public void removeUserProperty(UserProperty property, o4_2 app) {
+        app.b.remove(property.attribute.name);
+    }
+
+    public void runPending() {
+        while (pending != null && !pending.isEmpty()) {
+            ((Runnable) pending.remove(0)).run();
+        }
+    }
+
+    /** Start-up done: the work queued meanwhile runs. */
+    public void onStartupDone() {
+        runPending();
+    }
+}
