@@ -2,7 +2,7 @@
 package gj;
 
 public final class MoreObjects {
-    public static ab.i0_2 toStringHelper(Object instance) {
-        return new ab.i0_2(instance.getClass().getSimpleName());
+    public static ab.ToStringHelper toStringHelper(Object instance) {
+        return new ab.ToStringHelper(instance.getClass().getSimpleName());
     }
 }

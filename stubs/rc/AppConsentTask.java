@@ -5,10 +5,10 @@ import android.os.RemoteException;
 
 public class AppConsentTask implements Runnable {
     final ServiceClient client;
-    final o4_2 app;
+    final AppRecord app;
     final int kind;
 
-    public AppConsentTask(ServiceClient a, o4_2 b, int c) {
+    public AppConsentTask(ServiceClient a, AppRecord b, int c) {
         this.client = a;
         this.app = b;
         this.kind = c;
@@ -19,7 +19,7 @@ public class AppConsentTask implements Runnable {
         try {
             client.boundService.updateConsent(app);
         } catch (RemoteException e) {
-            client.a.log.f.b(e, "Failed to send consent settings to the service");
+            client.service.log.errorLog.logValue(e, "Failed to send consent settings to the service");
         }
     }
 }

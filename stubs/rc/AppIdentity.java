@@ -1,7 +1,7 @@
 // Stand-in for the measurement library's app identity: app id, gmp and admob app ids, app-instance value d0.
 package rc;
 
-public class AppIdentity extends q_2 {
+public class AppIdentity extends MeasurementComponent {
     public String d0;
     final String gmpAppId;
     String appId;
@@ -14,8 +14,8 @@ public class AppIdentity extends q_2 {
     }
 
     public void onInitialize() {
-        appId = a.appContext.getPackageName();
-        admobAppId = a.appConfig.getMetadata().getString("com.google.android.gms.ads.APPLICATION_ID");
+        appId = service.appContext.getPackageName();
+        admobAppId = service.appConfig.getMetadata().getString("com.google.android.gms.ads.APPLICATION_ID");
     }
 
     public String z() {
@@ -36,7 +36,7 @@ public class AppIdentity extends q_2 {
 
     /** The app instance changed: the stored and the cached app instance ids are dropped. */
     public void resetAppInstanceId() {
-        a.appPrefs.appInstanceId.r(null);
-        a.b0.S.set(null);
+        service.appPrefs.appInstanceId.setString(null);
+        service.b0.appInstanceId.set(null);
     }
 }

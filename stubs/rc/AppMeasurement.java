@@ -16,19 +16,19 @@ public class AppMeasurement extends MeasurementService {
     public int componentCount;
     public final AtomicInteger initCount = new AtomicInteger();
     public boolean initialized;
-    public final fc.b_2 clock = new fc.b_2();
-    public final t0_2 log = new t0_2();
+    public final fc.DefaultClock clock = new fc.DefaultClock();
+    public final AppMeasurementLogger log = new AppMeasurementLogger();
     public final MeasurementWorker worker = new MeasurementWorker();
     public final MeasurementConfig appConfig;
     public final AppMeasurementPrefs appPrefs;
-    public final n4_2 utils;
-    public final q3_2 sessions;
-    public final o2_2 b0;
+    public final MeasurementUtils utils;
+    public final SessionManager sessions;
+    public final MeasurementFrontend b0;
     public LocalDatabase localStore;
     public ServiceClient client;
-    public q_2 h0;
+    public MeasurementComponent h0;
     public AppIdentity appIdentity;
-    public t2_2 scheduler;
+    public UploadScheduler scheduler;
 
     public AppMeasurement(Context context, StartOptions options) {
         appContext = context;
@@ -38,18 +38,18 @@ public class AppMeasurement extends MeasurementService {
         config = appConfig;
         appPrefs = new AppMeasurementPrefs(this);
         prefs = appPrefs;
-        utils = new n4_2(this);
-        sessions = new q3_2(this);
-        b0 = new o2_2(this);
+        utils = new MeasurementUtils(this);
+        sessions = new SessionManager(this);
+        b0 = new MeasurementFrontend(this);
     }
 
     @Override
-    public Context a() {
+    public Context getContext() {
         return appContext;
     }
 
     @Override
-    public MeasurementWorker e() {
+    public MeasurementWorker getWorker() {
         return worker;
     }
 
@@ -64,8 +64,8 @@ public class AppMeasurement extends MeasurementService {
 
     /** Uploading is possible: network permissions, and a receiver and service unless instant or package side. */
     public boolean canUpload() {
-        return utils.h0(Manifest.permission.INTERNET) && utils.h0(Manifest.permission.ACCESS_NETWORK_STATE)
-                && (gc.d_2.a(appContext).g() || appConfig.isPackageSide() || n4_2.p0(appContext) && n4_2.q0(appContext));
+        return utils.hasPermission(Manifest.permission.INTERNET) && utils.hasPermission(Manifest.permission.ACCESS_NETWORK_STATE)
+                && (gc.PlatformServices.from(appContext).isInstantApp() || appConfig.isPackageSide() || MeasurementUtils.hasReceiver(appContext) && MeasurementUtils.hasService(appContext));
     }
 
     public static void i(Object component) {

@@ -17,12 +17,12 @@ public class ClientConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         if (binder instanceof IMeasurementService) {
-            client.a.worker.post(() -> client.onConnected((IMeasurementService) binder));
+            client.service.worker.post(() -> client.onConnected((IMeasurementService) binder));
         }
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        client.a.worker.post(new DispatchTask(14, name, this));
+        client.service.worker.post(new DispatchTask(14, name, this));
     }
 }

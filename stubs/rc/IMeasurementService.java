@@ -9,8 +9,8 @@ public interface IMeasurementService {
     void setCurrentScreen(long screenId, String screenName, String screenClass, String packageName) throws RemoteException;
 
     /** The app's consent has changed. */
-    void updateConsent(o4_2 app) throws RemoteException;
+    void updateConsent(AppRecord app) throws RemoteException;
 
-    /** The app's trigger URIs (u3_2). */
-    List getTriggerUris(o4_2 app) throws RemoteException;
+    /** The app's trigger URIs (TriggerUriEntry). */
+    List getTriggerUris(AppRecord app) throws RemoteException;
 }

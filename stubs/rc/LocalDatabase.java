@@ -1,12 +1,12 @@
 // Stand-in for the measurement library's local store.
 package rc;
 
-public class LocalDatabase extends q_2 {
+public class LocalDatabase extends MeasurementComponent {
     public LocalDatabase(AppMeasurement service) {
         super(service);
     }
 
     public void deleteDatabase() {
-        a.appContext.deleteDatabase("google_app_measurement_local.db");
+        service.appContext.deleteDatabase("google_app_measurement_local.db");
     }
 }

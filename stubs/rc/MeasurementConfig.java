@@ -25,9 +25,9 @@ public class MeasurementConfig {
         return settings.containsKey(key) ? settings.get(key) : getMetadata().get(key);
     }
 
-    public v1_2 getConsent(String key, boolean dma) {
+    public ConsentStatus getConsent(String key, boolean dma) {
         Boolean value = getBoolean(key);
-        return value == null ? v1_2.UNINITIALIZED : value ? v1_2.GRANTED : v1_2.DENIED;
+        return value == null ? ConsentStatus.UNINITIALIZED : value ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
     }
 
     public Boolean getBoolean(String key) {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's worker: one thread, marked for i8.f_2.n().
+// Stand-in for the measurement library's worker: one thread, marked for i8.WorkerThreadCheck.n().
 package rc;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -7,7 +7,7 @@ public class MeasurementWorker extends ScheduledThreadPoolExecutor {
     public MeasurementWorker() {
         super(1, task -> {
             Thread thread = new Thread(() -> {
-                i8.f_2.worker.set(true);
+                i8.WorkerThreadCheck.worker.set(true);
                 task.run();
             }, "Measurement Worker");
             thread.setDaemon(true);
@@ -16,7 +16,7 @@ public class MeasurementWorker extends ScheduledThreadPoolExecutor {
     }
 
     public void checkOnWorker() {
-        if (i8.f_2.n()) {
+        if (i8.WorkerThreadCheck.isNotWorkerThread()) {
             throw new IllegalStateException("Call expected from worker thread");
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the upload controller's network client component.
 package rc;
 
-public class NetworkClient extends q_2 {
+public class NetworkClient extends MeasurementComponent {
     public NetworkClient(UploadController controller) {
         super(controller);
     }

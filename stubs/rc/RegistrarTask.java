@@ -4,7 +4,7 @@ package rc;
 import measurement.DelayedTask;
 
 public class RegistrarTask extends DelayedTask {
-    public RegistrarTask(o2_2 registrar, AppMeasurement service, int kind) {
+    public RegistrarTask(MeasurementFrontend registrar, AppMeasurement service, int kind) {
         super(registrar, service, kind);
     }
 }

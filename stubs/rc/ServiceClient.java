@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class ServiceClient extends q_2 {
+public class ServiceClient extends MeasurementComponent {
     public IMeasurementService boundService;
     public ScheduledExecutorService executor;
     public final ClientConnection connection = new ClientConnection(this);
@@ -25,20 +25,20 @@ public class ServiceClient extends q_2 {
 
     /** The app declares the service to bind. */
     public boolean isServiceDeclared() {
-        return n4_2.q0(a.appContext);
+        return MeasurementUtils.hasService(service.appContext);
     }
 
     public boolean isConnected() {
         return boundService != null;
     }
 
-    public o4_2 getApp(boolean unused) {
-        return new o4_2(a.identity().z());
+    public AppRecord getApp(boolean unused) {
+        return new AppRecord(service.identity().z());
     }
 
     public void connect() {
-        Intent intent = new Intent("com.google.android.gms.measurement.START").setPackage(a.appContext.getPackageName());
-        a.appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        Intent intent = new Intent("com.google.android.gms.measurement.START").setPackage(service.appContext.getPackageName());
+        service.appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE);
     }
 
     public void markUsed() {
@@ -55,7 +55,7 @@ public class ServiceClient extends q_2 {
     }
 
     public static void onDisconnected(ServiceClient client, ComponentName name) {
-        client.r();
+        client.assertOnWorker();
         client.boundService = null;
         client.connect();
     }
@@ -77,7 +77,7 @@ public class ServiceClient extends q_2 {
     }
 
     public void getAppInstanceId(AtomicReference<Object> appInstanceId) {
-        appInstanceId.set(a.b0.S.get());
+        appInstanceId.set(service.b0.appInstanceId.get());
     }
 
     public void setDefaultEventParameters(Object parameters) {

@@ -4,16 +4,16 @@ package rc;
 import android.content.SharedPreferences;
 
 public class TcfListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    final o2_2 frontend;
+    final MeasurementFrontend frontend;
 
-    public TcfListener(o2_2 a) {
+    public TcfListener(MeasurementFrontend a) {
         this.frontend = a;
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
         if (key != null && key.startsWith("IABTCF_")) {
-            frontend.h0.c(500);
+            frontend.tcfTask.scheduleIn(500);
         }
     }
 }

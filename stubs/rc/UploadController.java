@@ -11,17 +11,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import measurement.MeasurementService;
 
-public class UploadController implements u1_2 {
+public class UploadController implements ComponentHost {
     public final ManifestMetadata metadata;
     public final AppMeasurement service;
-    public final Map<String, o4_2> apps = new HashMap<>();
+    public final Map<String, AppRecord> apps = new HashMap<>();
     public final AtomicBoolean initialized = new AtomicBoolean();
     public ArrayList pending;
-    public n_2 store;
-    public x0_2 sessionTracker;
-    public v3_2 validator;
+    public UploadStore store;
+    public SessionTracker sessionTracker;
+    public EventValidator validator;
     public NetworkClient networkClient;
-    public s2_2 scheduler;
+    public UploadSchedulerComponent scheduler;
     public UploadPrefs prefs;
     public ConsentCache consentCache;
     public int initCount;
@@ -33,16 +33,16 @@ public class UploadController implements u1_2 {
     }
 
     @Override
-    public Context a() {
+    public Context getContext() {
         return service.appContext;
     }
 
     @Override
-    public MeasurementWorker e() {
+    public MeasurementWorker getWorker() {
         return service.worker;
     }
 
-    public t0_2 getLog() {
+    public AppMeasurementLogger getLog() {
         return service.log;
     }
 
@@ -60,20 +60,20 @@ public class UploadController implements u1_2 {
         }
     }
 
-    public static void checkStore(n_2 store) {
+    public static void checkStore(UploadStore store) {
         MeasurementService.check(store);
     }
 
-    public o4_2 getApp(String appId) {
+    public AppRecord getApp(String appId) {
         return apps.get(appId);
     }
 
-    public void setUserProperty(UserProperty property, o4_2 app) {
-        app.b.put(property.attribute.name, property.attribute.getValue());
+    public void setUserProperty(UserProperty property, AppRecord app) {
+        app.userProperties.put(property.attribute.name, property.attribute.getValue());
     }
 
-    public void removeUserProperty(UserProperty property, o4_2 app) {
-        app.b.remove(property.attribute.name);
+    public void removeUserProperty(UserProperty property, AppRecord app) {
+        app.userProperties.remove(property.attribute.name);
     }
 
     public void runPending() {

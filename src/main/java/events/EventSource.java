@@ -1,5 +1,5 @@
 package events;
 
 /** Receives the events the measurement front end logs, before they are stored. */
-public interface EventSource extends rc.z1_2 {
+public interface EventSource extends rc.EventInterceptor {
 }

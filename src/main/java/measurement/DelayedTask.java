@@ -8,12 +8,12 @@ import java.util.List;
 
 import rc.ServiceClient;
 import rc.AppMeasurement;
-import rc.o2_2;
-import rc.o4_2;
+import rc.MeasurementFrontend;
+import rc.AppRecord;
 
 /** A task of the trigger registrar that runs on the worker after a delay: kind 0 fetches the trigger URIs,
  * 1 registers the next one, 2 reads the TCF consent. */
-public class DelayedTask extends rc.o_2 {
+public class DelayedTask extends rc.DelayedTaskBase {
     final TriggerRegistrar registrar;
     final int kind;
 
@@ -24,25 +24,25 @@ public class DelayedTask extends rc.o_2 {
     }
 
     public void schedule(long ms) {
-        c(ms);
+        scheduleIn(ms);
     }
 
     @Override
-    public void b() {
+    public void execute() {
         if (kind == 1) {
             registrar.registerNext();
         } else if (kind == 2) {
-            ((o2_2) registrar).B();
+            ((MeasurementFrontend) registrar).readTcfConsent();
         } else {
-            AppMeasurement service = registrar.a;
+            AppMeasurement service = registrar.service;
             ServiceClient client = service.getClient();
-            o4_2 app = client.getApp(false);
+            AppRecord app = client.getApp(false);
             client.runWhenConnected(() -> {
                 try {
                     List uris = client.boundService.getTriggerUris(app);
                     new DispatchTask(8, registrar, uris).run();
                 } catch (RemoteException e) {
-                    service.log.f.b(e, "Failed to get trigger URIs");
+                    service.log.errorLog.logValue(e, "Failed to get trigger URIs");
                 }
             });
         }

@@ -5,30 +5,30 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import n3.d0_2;
+import n3.PrefEntry;
 import rc.AppMeasurement;
-import rc.q_2;
+import rc.MeasurementComponent;
 
 /** The measurement preferences, in the app's SharedPreferences. */
-public class MeasurementPrefs extends q_2 {
-    public SharedPreferences c;
+public class MeasurementPrefs extends MeasurementComponent {
+    public SharedPreferences sharedPrefs;
     /** Trigger URI timestamps by source, as the bundle persistTriggerUris builds. */
-    public final d0_2 triggerUriStore = new d0_2(this, "trigger_uri_timestamps");
+    public final PrefEntry triggerUriStore = new PrefEntry(this, "trigger_uri_timestamps");
 
     public MeasurementPrefs(AppMeasurement service) {
         super(service);
     }
 
-    public SharedPreferences y() {
-        if (c == null) {
-            c = a.appContext.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
+    public SharedPreferences getPrefs() {
+        if (sharedPrefs == null) {
+            sharedPrefs = service.appContext.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         }
-        return c;
+        return sharedPrefs;
     }
 
     public SparseArray getTriggerUriTimestamps() {
         SparseArray<Long> timestamps = new SparseArray<>();
-        Bundle bundle = triggerUriStore.l0();
+        Bundle bundle = triggerUriStore.load();
         if (bundle != null) {
             int[] sources = bundle.getIntArray("uriSources");
             long[] times = bundle.getLongArray("uriTimestamps");

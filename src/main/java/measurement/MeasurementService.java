@@ -2,10 +2,10 @@ package measurement;
 
 import rc.MeasurementConfig;
 import rc.AppIdentity;
-import rc.u1_2;
+import rc.ComponentHost;
 
 /** The measurement service: its log, preferences and config. */
-public abstract class MeasurementService implements u1_2 {
+public abstract class MeasurementService implements ComponentHost {
     public MeasurementLogger logger;
     public MeasurementPrefs prefs;
     public MeasurementConfig config;

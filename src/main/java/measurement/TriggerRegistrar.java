@@ -8,10 +8,10 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 
 import rc.AppMeasurement;
-import rc.q_2;
+import rc.MeasurementComponent;
 
 /** Registers pending trigger URIs with the platform's measurement manager, one at a time. */
-public class TriggerRegistrar extends q_2 {
+public class TriggerRegistrar extends MeasurementComponent {
     public final MeasurementService owner;
     public boolean registering;
     public boolean backgroundRestricted;
@@ -25,7 +25,7 @@ public class TriggerRegistrar extends q_2 {
     }
 
     public void checkOnWorker() {
-        r();
+        assertOnWorker();
     }
 
     public Queue getPendingTriggers() {
@@ -34,15 +34,15 @@ public class TriggerRegistrar extends q_2 {
 
     /** Starts the next pending URI unless one is being registered; its outcome reaches a Dispatcher. */
     public void registerNext() {
-        r();
+        assertOnWorker();
         if (registering || pending.isEmpty()) {
             return;
         }
         TriggerUri next = pending.poll();
         registering = true;
         Dispatcher callback = new Dispatcher(0, this, next);
-        gc.d_2.a(a.appContext).registerTrigger(Uri.parse(next.uri))
-                .addOnSuccessListener(a.worker, callback::onSuccess)
-                .addOnFailureListener(a.worker, callback::onFailure);
+        gc.PlatformServices.from(service.appContext).registerTrigger(Uri.parse(next.uri))
+                .addOnSuccessListener(service.worker, callback::onSuccess)
+                .addOnFailureListener(service.worker, callback::onFailure);
     }
 }

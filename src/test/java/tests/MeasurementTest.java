@@ -50,7 +50,7 @@ public class MeasurementTest {
     }
 
     List<Uri> registered() {
-        return gc.d_2.a(app).c;
+        return gc.PlatformServices.from(app).triggerUris;
     }
 
     @Test
@@ -58,10 +58,10 @@ public class MeasurementTest {
         start();
         assertEquals(4, m.initCount.get());
         assertEquals(m.componentCount, m.initCount.get());
-        assertTrue(m.initialized && m.utils.b && m.appPrefs.b && m.appIdentity.b && m.scheduler.b);
-        assertFalse(m.log.f.logged.toString(), m.log.f.logged.toString().contains("Not all components"));
-        assertEquals(m.startTime, m.appPrefs.firstOpenTime.a());
-        assertNotEquals(0, m.b0.X.c);
+        assertTrue(m.initialized && m.utils.initialized && m.appPrefs.initialized && m.appIdentity.initialized && m.scheduler.initialized);
+        assertFalse(m.log.errorLog.logged.toString(), m.log.errorLog.logged.toString().contains("Not all components"));
+        assertEquals(m.startTime, m.appPrefs.firstOpenTime.get());
+        assertNotEquals(0, m.b0.triggerFetchTask.dueTime);
         ExecutionException e = assertThrows(ExecutionException.class, this::start);
         assertEquals("Can't initialize twice", e.getCause().getMessage());
     }
@@ -70,24 +70,24 @@ public class MeasurementTest {
     public void startWhereUploadingIsPossibleClearsPrefsOnAnAppIdChange() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE);
         m.appConfig.settings.putBoolean("google_analytics_package_side", true);
-        m.appPrefs.y().edit().putString("gmp_app_id", "1:1:android:old").putLong("first_open_time", 5).commit();
+        m.appPrefs.getPrefs().edit().putString("gmp_app_id", "1:1:android:old").putLong("first_open_time", 5).commit();
         start();
-        assertEquals("1:1:android:a", m.appPrefs.y().getString("gmp_app_id", null));
-        assertEquals(m.startTime, m.appPrefs.firstOpenTime.a());
+        assertEquals("1:1:android:a", m.appPrefs.getPrefs().getString("gmp_app_id", null));
+        assertEquals(m.startTime, m.appPrefs.firstOpenTime.get());
     }
 
     @Test
     public void delayedTaskRunsOnceOnTheWorker() throws Exception {
         start();
         RegistrarTask task = new RegistrarTask(m.b0, m, 1);
-        task.c = 5;
-        m.b0.R().add(new u3_2("https://t/1", 1, 1));
+        task.dueTime = 5;
+        m.b0.getTriggerQueue().add(new TriggerUriEntry("https://t/1", 1, 1));
         DispatchTask run = new DispatchTask(3, m, task);
         run.run();
         settle();
-        assertEquals(0, task.c);
+        assertEquals(0, task.dueTime);
         assertEquals(1, registered().size());
-        m.b0.R().add(new u3_2("https://t/2", 2, 1));
+        m.b0.getTriggerQueue().add(new TriggerUriEntry("https://t/2", 2, 1));
         work(run);
         settle();
         assertEquals(1, registered().size());
@@ -95,7 +95,7 @@ public class MeasurementTest {
 
     @Test
     public void handOffGivesTheAppInstanceId() {
-        m.b0.S.set("id-1");
+        m.b0.appInstanceId.set("id-1");
         String[] got = new String[1];
         new DispatchTask(4, new AppMeasurementDynamiteService(m), (zzdb) value -> got[0] = value).run();
         assertEquals("id-1", got[0]);
@@ -105,13 +105,13 @@ public class MeasurementTest {
     public void userPropertyIsSetOrClearedForAKnownAppOnly() throws Exception {
         start();
         UploadController controller = controller();
-        o4_2 known = new o4_2("app");
+        AppRecord known = new AppRecord("app");
         controller.apps.put("app", known);
-        s1_2 service = new s1_2(controller);
+        MeasurementBinder service = new MeasurementBinder(controller);
         new DispatchTask(6, new UserProperty("app", new NamedValue("level", "5")), service).run();
-        assertEquals("5", known.b.get("level"));
+        assertEquals("5", known.userProperties.get("level"));
         new DispatchTask(6, new UserProperty("app", new NamedValue("level", null)), service).run();
-        assertTrue(known.b.isEmpty());
+        assertTrue(known.userProperties.isEmpty());
         new DispatchTask(6, new UserProperty("other", new NamedValue("level", "5")), service).run();
         assertEquals(1, controller.apps.size());
     }
@@ -119,24 +119,24 @@ public class MeasurementTest {
     @Test
     public void appInstanceChangeResetsOnlyWhenASetValueChanges() throws Exception {
         start();
-        m.appPrefs.appInstanceId.r("stored");
+        m.appPrefs.appInstanceId.setString("stored");
         new DispatchTask(7, m.b0, "a").run();
         assertEquals("a", m.appIdentity.d0);
-        assertEquals("stored", m.appPrefs.appInstanceId.q());
+        assertEquals("stored", m.appPrefs.appInstanceId.getString());
         new DispatchTask(7, m.b0, "b").run();
-        assertNull(m.appPrefs.appInstanceId.q());
+        assertNull(m.appPrefs.appInstanceId.getString());
     }
 
     @Test
     public void onlyTriggerUrisNewerThanTheStoredTimeAreQueued() throws Exception {
         start();
-        new Dispatcher(0, m.b0, new u3_2("https://t/4", 5, 1)).persistTriggerUris();
-        work(new DispatchTask(8, m.b0, List.of(new u3_2("https://t/5", 5, 1), new u3_2("https://t/6", 6, 1))));
+        new Dispatcher(0, m.b0, new TriggerUriEntry("https://t/4", 5, 1)).persistTriggerUris();
+        work(new DispatchTask(8, m.b0, List.of(new TriggerUriEntry("https://t/5", 5, 1), new TriggerUriEntry("https://t/6", 6, 1))));
         settle();
         assertEquals(List.of(Uri.parse("https://t/6")), registered());
         assertEquals(6L, m.appPrefs.z().get(1));
         // An older URI of the source that succeeds later, after a retry, keeps the newer mark.
-        new Dispatcher(0, m.b0, new u3_2("https://t/3", 3, 1)).persistTriggerUris();
+        new Dispatcher(0, m.b0, new TriggerUriEntry("https://t/3", 3, 1)).persistTriggerUris();
         assertEquals(6L, m.appPrefs.z().get(1));
     }
 
@@ -146,10 +146,10 @@ public class MeasurementTest {
         Bundle[] got = new Bundle[1];
         zzcy receiver = result -> got[0] = result;
         long id = System.currentTimeMillis() / 1000;
-        m.appPrefs.sessionId.b(id);
+        m.appPrefs.sessionId.set(id);
         new DispatchTask(9, receiver, m.b0).run();
         assertEquals(id, got[0].getLong("r"));
-        m.b0.L(new y1_2(new EnumMap<>(Map.of(x1_2.ANALYTICS_STORAGE, v1_2.DENIED)), 0), false);
+        m.b0.storeConsent(new StorageConsent(new EnumMap<>(Map.of(ConsentType.ANALYTICS_STORAGE, ConsentStatus.DENIED)), 0), false);
         new DispatchTask(9, receiver, m.b0).run();
         assertNull(got[0]);
     }
@@ -167,18 +167,18 @@ public class MeasurementTest {
     @Test
     public void dmaConsentIsStoredAndPushedOnlyFromAStrongerSource() throws Exception {
         start();
-        m.b0.J(new p_2(30, null, null, null), false);
-        s1_2 service = new s1_2(null);
+        m.b0.storeDmaConsent(new DmaConsent(30, null, null, null), false);
+        MeasurementBinder service = new MeasurementBinder(null);
         m.client.boundService = service;
-        EnumMap granted = new EnumMap<>(Map.of(x1_2.AD_USER_DATA, v1_2.GRANTED));
-        work(new DispatchTask(11, new p_2(granted, 20, null, null), m.b0));
-        assertEquals(20, (int) m.appPrefs.getDmaConsent().a);
-        assertEquals(v1_2.GRANTED, m.appPrefs.getDmaConsent().c.get(x1_2.AD_USER_DATA));
-        assertEquals(1, service.b.size());
-        work(new DispatchTask(11, new p_2(40, null, null, null), m.b0));
-        assertEquals(20, (int) m.appPrefs.getDmaConsent().a);
-        assertEquals(1, service.b.size());
-        assertTrue(m.log.X.logged.contains("Lower precedence consent source ignored, proposed source: 40"));
+        EnumMap granted = new EnumMap<>(Map.of(ConsentType.AD_USER_DATA, ConsentStatus.GRANTED));
+        work(new DispatchTask(11, new DmaConsent(granted, 20, null, null), m.b0));
+        assertEquals(20, (int) m.appPrefs.getDmaConsent().consentSource);
+        assertEquals(ConsentStatus.GRANTED, m.appPrefs.getDmaConsent().consents.get(ConsentType.AD_USER_DATA));
+        assertEquals(1, service.received.size());
+        work(new DispatchTask(11, new DmaConsent(40, null, null, null), m.b0));
+        assertEquals(20, (int) m.appPrefs.getDmaConsent().consentSource);
+        assertEquals(1, service.received.size());
+        assertTrue(m.log.infoLog.logged.contains("Lower precedence consent source ignored, proposed source: 40"));
     }
 
     @Test
@@ -188,12 +188,12 @@ public class MeasurementTest {
         Dispatcher first = new Dispatcher(0, host, null);
         work(new DispatchTask(12, first, host));
         work(new DispatchTask(12, first, host));
-        assertSame(first, m.b0.d);
+        assertSame(first, m.b0.eventInterceptor);
         ExecutionException e = assertThrows(ExecutionException.class,
                 () -> work(new DispatchTask(12, new Dispatcher(0, host, null), host)));
         assertEquals("EventInterceptor already set.", e.getCause().getMessage());
         work(new DispatchTask(12, null, host));
-        assertNull(m.b0.d);
+        assertNull(m.b0.eventInterceptor);
     }
 
     @Test
@@ -207,26 +207,26 @@ public class MeasurementTest {
         new Dispatcher(0, host, (zzde) (origin, name, params, time) -> {
             throw new RemoteException("down");
         }).interceptEvent("app", "open", new Bundle(), 7);
-        assertEquals(List.of("Event interceptor threw exception: android.os.RemoteException: down"), m.log.U.logged);
+        assertEquals(List.of("Event interceptor threw exception: android.os.RemoteException: down"), m.log.warningLog.logged);
     }
 
     @Test
     public void screenGoesToTheBoundServiceElseAnErrorIsLogged() throws Exception {
         start();
-        new DispatchTask(13, new w2_2("Main", "MainActivity", 7), m.client).run();
-        assertTrue(m.log.f.logged.contains("Failed to send current screen to service"));
-        s1_2 service = new s1_2(null);
+        new DispatchTask(13, new ScreenInfo("Main", "MainActivity", 7), m.client).run();
+        assertTrue(m.log.errorLog.logged.contains("Failed to send current screen to service"));
+        MeasurementBinder service = new MeasurementBinder(null);
         m.client.boundService = service;
-        new DispatchTask(13, new w2_2("Main", "MainActivity", 7), m.client).run();
-        w2_2 sent = (w2_2) service.b.get(0);
-        assertEquals("Main", sent.a);
-        assertEquals(7, sent.c);
+        new DispatchTask(13, new ScreenInfo("Main", "MainActivity", 7), m.client).run();
+        ScreenInfo sent = (ScreenInfo) service.received.get(0);
+        assertEquals("Main", sent.screenName);
+        assertEquals(7, sent.screenId);
     }
 
     @Test
     public void disconnectDropsTheServiceAndBindsAgain() throws Exception {
         start();
-        m.client.boundService = new s1_2(null);
+        m.client.boundService = new MeasurementBinder(null);
         work(new DispatchTask(14, new ComponentName(app, "Service"), m.client.connection));
         assertNull(m.client.boundService);
         assertTrue(shadowOf(app).getBoundServiceConnections().contains(m.client.connection));
@@ -236,7 +236,7 @@ public class MeasurementTest {
     public void failedConnectionRetriesLaterOnlyFor7777WithTheFlag() throws Exception {
         start();
         ServiceClient client = m.client;
-        client.boundService = new s1_2(null);
+        client.boundService = new MeasurementBinder(null);
         new DispatchTask(15, new yb.ConnectionResult(7777), client.connection).run();
         assertNull(client.boundService);
         assertNotNull(client.executor);
@@ -250,7 +250,7 @@ public class MeasurementTest {
     @Test
     public void jobServiceFinishesTheJob() {
         AppMeasurementJobService service = Robolectric.setupService(AppMeasurementJobService.class);
-        new DispatchTask(16, new p1.d_2(service), null).run();
+        new DispatchTask(16, new p1.PendingJob(service), null).run();
         assertTrue(shadowOf(service).getIsJobFinished());
         assertFalse(shadowOf(service).getIsRescheduleNeeded());
     }
@@ -268,9 +268,9 @@ public class MeasurementTest {
     @Test
     public void controllerStartDeletesStaleTriggerUrisBothWays() throws Exception {
         start();
-        n_2 store = new n_2(new UploadController(null, m));
-        store.K();
-        SQLiteDatabase database = store.o0();
+        UploadStore store = new UploadStore(new UploadController(null, m));
+        store.createTables();
+        SQLiteDatabase database = store.getDatabase();
         long now = System.currentTimeMillis();
         for (long time : new long[] {now - 90000000, now - 80000000, now + 90000000}) {
             ContentValues row = new ContentValues();
@@ -282,14 +282,14 @@ public class MeasurementTest {
         }
         UploadController controller = controller();
         assertEquals(List.of("https://t/" + (now - 80000000)),
-                new s1_2(controller).getTriggerUris(new o4_2("app")).stream().map(u -> ((u3_2) u).a).toList());
+                new MeasurementBinder(controller).getTriggerUris(new AppRecord("app")).stream().map(u -> ((TriggerUriEntry) u).triggerUri).toList());
         assertTrue(controller.initialized.get());
         assertEquals(5, controller.initCount);
         assertEquals(controller.componentCount, controller.initCount);
-        long firstRun = controller.prefs.firstRunTime.a();
+        long firstRun = controller.prefs.firstRunTime.get();
         assertNotEquals(0, firstRun);
         controller();
-        assertEquals(firstRun, controller.prefs.firstRunTime.a());
+        assertEquals(firstRun, controller.prefs.firstRunTime.get());
     }
 
     @Test
@@ -304,9 +304,9 @@ public class MeasurementTest {
     @Test
     public void triggerSuccessPersistsAndStartsTheNext() throws Exception {
         start();
-        m.b0.R().add(new u3_2("https://t/1", 10, 1));
-        m.b0.R().add(new u3_2("https://t/2", 20, 2));
-        work(m.b0::G);
+        m.b0.getTriggerQueue().add(new TriggerUriEntry("https://t/1", 10, 1));
+        m.b0.getTriggerQueue().add(new TriggerUriEntry("https://t/2", 20, 2));
+        work(m.b0::registerTriggers);
         settle();
         assertEquals(List.of(Uri.parse("https://t/1"), Uri.parse("https://t/2")), registered());
         assertEquals(10L, m.appPrefs.z().get(1));
@@ -317,14 +317,14 @@ public class MeasurementTest {
     @Test
     public void triggerFailuresRetryBackOffOrDrop() throws Exception {
         start();
-        o2_2 registrar = m.b0;
-        u3_2 uri = new u3_2("https://t/1", 10, 1);
+        MeasurementFrontend registrar = m.b0;
+        TriggerUriEntry uri = new TriggerUriEntry("https://t/1", 10, 1);
         Dispatcher callback = new Dispatcher(0, registrar, uri);
         work(() -> callback.onFailure(new IllegalStateException("Background")));
-        assertEquals(List.of(uri), new ArrayList<>(registrar.R()));
+        assertEquals(List.of(uri), new ArrayList<>(registrar.getTriggerQueue()));
         assertTrue(registrar.backgroundRestricted);
         assertNull(registrar.retryTask);
-        registrar.R().clear();
+        registrar.getTriggerQueue().clear();
         List<String> expected = new ArrayList<>();
         for (int delay : new int[] {1, 2, 4, 8}) {
             work(() -> callback.onFailure(new RuntimeException("boom")));
@@ -332,16 +332,16 @@ public class MeasurementTest {
             expected.add("registerTriggerAsync failed. App ID, delay in seconds, throwable: " + app.getPackageName()
                     + ", " + delay + ", java.lang.RuntimeException: boom");
         }
-        assertEquals(expected, m.log.U.logged.subList(1, 5));
-        assertNotEquals(0, registrar.retryTask.c);
+        assertEquals(expected, m.log.warningLog.logged.subList(1, 5));
+        assertNotEquals(0, registrar.retryTask.dueTime);
         work(() -> callback.onFailure(new RuntimeException("boom")));
         assertEquals(1, registrar.retryDelaySeconds);
-        assertEquals(5, registrar.R().size());
-        registrar.R().clear();
+        assertEquals(5, registrar.getTriggerQueue().size());
+        registrar.getTriggerQueue().clear();
         work(() -> callback.onFailure(new SecurityException("denied")));
-        assertTrue(registrar.R().isEmpty());
+        assertTrue(registrar.getTriggerQueue().isEmpty());
         assertEquals(10L, m.appPrefs.z().get(1));
-        List<String> errors = m.log.f.logged;
+        List<String> errors = m.log.errorLog.logged;
         assertTrue(errors.get(errors.size() - 1).startsWith("registerTriggerAsync failed. Dropping URI."));
     }
 }

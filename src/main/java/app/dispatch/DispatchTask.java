@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import ab.i0_2;
+import ab.ToStringHelper;
 
 import android.app.job.JobParameters;
 import android.content.ComponentName;
@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.zzih;
 import com.google.android.gms.internal.measurement.zzqr;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import h.e0_2;
+import h.AppReceiver;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -68,25 +68,25 @@ import rc.UploadPrefs;
 import rc.LocalDatabase;
 import rc.AppMeasurement;
 import rc.JobCallback;
-import rc.n4_2;
-import rc.o2_2;
-import rc.o4_2;
-import rc.q3_2;
-import rc.r0_2;
-import rc.s1_2;
-import rc.s2_2;
-import rc.t0_2;
-import rc.t2_2;
-import rc.u1_2;
-import rc.u3_2;
-import rc.v1_2;
-import rc.v3_2;
-import rc.w2_2;
-import rc.x0_2;
-import rc.x1_2;
-import rc.y1_2;
-import rc.z0_2;
-import rc.z1_2;
+import rc.MeasurementUtils;
+import rc.MeasurementFrontend;
+import rc.AppRecord;
+import rc.SessionManager;
+import rc.LogChannel;
+import rc.MeasurementBinder;
+import rc.UploadSchedulerComponent;
+import rc.AppMeasurementLogger;
+import rc.UploadScheduler;
+import rc.ComponentHost;
+import rc.TriggerUriEntry;
+import rc.ConsentStatus;
+import rc.EventValidator;
+import rc.ScreenInfo;
+import rc.SessionTracker;
+import rc.ConsentType;
+import rc.StorageConsent;
+import rc.LongPref;
+import rc.EventInterceptor;
 
 /**
  * A single Runnable that picks its work by type. The meaning of payload and target depends on the
@@ -226,20 +226,20 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 3: {
-                u1_2 task = (u1_2) payload;
-                task.a();
-                // When i8.f_2.n() is true, this task is posted again through task.e().C and
+                ComponentHost task = (ComponentHost) payload;
+                task.getContext();
+                // When i8.WorkerThreadCheck.n() is true, this task is posted again through task.e().C and
                 // nothing else runs now.
-                if (i8.f_2.n()) {
-                    task.e().post(this);
+                if (i8.WorkerThreadCheck.isNotWorkerThread()) {
+                    task.getWorker().post(this);
                     return;
                 }
-                rc.o_2 delayed = (rc.o_2) target;
+                rc.DelayedTaskBase delayed = (rc.DelayedTaskBase) target;
                 // b() runs only if c was non-zero. Clearing c first makes a repeated run a no-op.
-                boolean scheduled = delayed.c != 0L;
-                delayed.c = 0L;
+                boolean scheduled = delayed.dueTime != 0L;
+                delayed.dueTime = 0L;
                 if (scheduled) {
-                    delayed.b();
+                    delayed.execute();
                     return;
                 }
                 return;
@@ -255,76 +255,76 @@ public final class DispatchTask implements Runnable {
                 worker.checkOnWorker();
                 rc.MeasurementConfig settings = measurement.appConfig;
                 ((AppMeasurement) settings.service).getClass();
-                rc.q_2 baseComponent = new rc.q_2(measurement);
+                rc.MeasurementComponent baseComponent = new rc.MeasurementComponent(measurement);
                 baseComponent.v();
                 measurement.h0 = baseComponent;
                 zzdh params = options.initParams;
                 long origin = params == null ? 0L : params.zza;
                 AppIdentity appInfo = new AppIdentity(measurement, options.gmpAppId, origin);
-                appInfo.t();
+                appInfo.markInitialized();
                 measurement.appIdentity = appInfo;
                 LocalDatabase localStore = new LocalDatabase(measurement);
-                localStore.t();
+                localStore.markInitialized();
                 measurement.localStore = localStore;
                 ServiceClient serviceClient = new ServiceClient(measurement);
-                serviceClient.t();
+                serviceClient.markInitialized();
                 measurement.client = serviceClient;
                 // each component may be initialized only once
-                n4_2 utils = measurement.utils;
+                MeasurementUtils utils = measurement.utils;
                 // Each component may be set up only once. Every successful setup increments r0,
                 // which is compared with p0 further down. A mismatch is only logged, and startup
                 // continues.
-                if (utils.b) {
+                if (utils.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                utils.Y();
-                ((AppMeasurement) utils.a).initCount.incrementAndGet();
-                utils.b = true;
+                utils.onInitialize();
+                ((AppMeasurement) utils.service).initCount.incrementAndGet();
+                utils.initialized = true;
                 AppMeasurementPrefs prefs = measurement.appPrefs;
-                if (prefs.b) {
+                if (prefs.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 prefs.onInitialize();
-                ((AppMeasurement) prefs.a).initCount.incrementAndGet();
-                prefs.b = true;
+                ((AppMeasurement) prefs.service).initCount.incrementAndGet();
+                prefs.initialized = true;
                 AppIdentity registeredAppInfo = measurement.appIdentity;
-                if (registeredAppInfo.b) {
+                if (registeredAppInfo.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 registeredAppInfo.onInitialize();
-                ((AppMeasurement) registeredAppInfo.a).initCount.incrementAndGet();
-                registeredAppInfo.b = true;
-                t2_2 uploadState = new t2_2(measurement);
-                uploadState.t();
+                ((AppMeasurement) registeredAppInfo.service).initCount.incrementAndGet();
+                registeredAppInfo.initialized = true;
+                UploadScheduler uploadState = new UploadScheduler(measurement);
+                uploadState.markInitialized();
                 measurement.scheduler = uploadState;
-                if (uploadState.b) {
+                if (uploadState.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
-                uploadState.w();
-                ((AppMeasurement) uploadState.a).initCount.incrementAndGet();
-                uploadState.b = true;
-                t0_2 log = measurement.log;
+                uploadState.onInitialize();
+                ((AppMeasurement) uploadState.service).initCount.incrementAndGet();
+                uploadState.initialized = true;
+                AppMeasurementLogger log = measurement.log;
                 AppMeasurement.l(log);
                 settings.getMetadata();
                 Long version = 119002L;
-                r0_2 infoLog = log.X;
-                infoLog.b(version, "App measurement initialized, version");
+                LogChannel infoLog = log.infoLog;
+                infoLog.logValue(version, "App measurement initialized, version");
                 AppMeasurement.l(log);
-                infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
+                infoLog.log("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appId = appInfo.z();
                 if (TextUtils.isEmpty(measurement.gmpAppId)) {
-                    boolean fasterDebug = utils.i0(appId, settings.debugApp);
+                    boolean fasterDebug = utils.isDebugApp(appId, settings.debugApp);
                     AppMeasurement.l(log);
-                    infoLog.a(fasterDebug ? "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none." : "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(appId)));
+                    infoLog.log(fasterDebug ? "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none." : "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app ".concat(String.valueOf(appId)));
                 }
                 AppMeasurement.l(log);
-                log.Y.a("Debug-level message logging enabled");
+                log.debugLog.log("Debug-level message logging enabled");
                 int expected = measurement.componentCount;
                 AtomicInteger initialized = measurement.initCount;
                 // A missing component does not stop startup. It only produces this error log.
                 if (expected != initialized.get()) {
                     AppMeasurement.l(log);
-                    log.f.c(Integer.valueOf(measurement.componentCount), "Not all components initialized", Integer.valueOf(initialized.get()));
+                    log.errorLog.logValues(Integer.valueOf(measurement.componentCount), "Not all components initialized", Integer.valueOf(initialized.get()));
                 }
                 measurement.initialized = true;
                 MeasurementWorker currentWorker = measurement.worker;
@@ -334,7 +334,7 @@ public final class DispatchTask implements Runnable {
                 boolean uploadEligible;
                 if (settings.isFlagEnabled(null, batchesFlag)) {
                     AppMeasurement.i(measurement.scheduler);
-                    uploadEligible = measurement.scheduler.x() == zzih.CLIENT_UPLOAD_ELIGIBLE;
+                    uploadEligible = measurement.scheduler.getUploadEligibility() == zzih.CLIENT_UPLOAD_ELIGIBLE;
                 } else {
                     uploadEligible = false;
                 }
@@ -343,35 +343,35 @@ public final class DispatchTask implements Runnable {
                 boolean triggersReady = false;
                 if (triggersEnabled) {
                     AppMeasurement.j(utils);
-                    triggersReady = utils.l0();
+                    triggersReady = utils.supportsTriggerUris();
                 }
                 if (triggersReady || uploadEligible) {
                     AppMeasurement.j(utils);
-                    utils.r();
+                    utils.assertOnWorker();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                    AppMeasurement owner = (AppMeasurement) utils.a;
+                    AppMeasurement owner = (AppMeasurement) utils.service;
                     if (owner.appConfig.isFlagEnabled(null, batchesFlag)) {
                         intentFilter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     }
-                    e0_2 receiver = new e0_2(owner);
-                    l1.h_2.registerReceiver(owner.appContext, receiver, intentFilter, 2);
-                    t0_2 ownerLog = owner.log;
+                    AppReceiver receiver = new AppReceiver(owner);
+                    l1.ContextCompat.registerReceiver(owner.appContext, receiver, intentFilter, 2);
+                    AppMeasurementLogger ownerLog = owner.log;
                     AppMeasurement.l(ownerLog);
-                    ownerLog.Y.a("Registered app receiver");
+                    ownerLog.debugLog.log("Registered app receiver");
                     if (uploadEligible) {
                         AppMeasurement.i(measurement.scheduler);
-                        measurement.scheduler.y((Long) rc.Flags.UPLOAD_BATCH_DELAY.resolve(null));
+                        measurement.scheduler.scheduleUpload((Long) rc.Flags.UPLOAD_BATCH_DELAY.resolve(null));
                     }
                 }
                 AppMeasurement.j(prefs);
-                y1_2 consent = prefs.getConsent();
-                v1_2 adStorage = settings.getConsent("google_analytics_default_allow_ad_storage", false);
-                v1_2 analyticsStorage = settings.getConsent("google_analytics_default_allow_analytics_storage", false);
-                v1_2 uninitialized = v1_2.UNINITIALIZED;
-                x1_2 analyticsType = x1_2.ANALYTICS_STORAGE;
-                o2_2 events = measurement.b0;
-                y1_2 defaultConsent = null;
+                StorageConsent consent = prefs.getConsent();
+                ConsentStatus adStorage = settings.getConsent("google_analytics_default_allow_ad_storage", false);
+                ConsentStatus analyticsStorage = settings.getConsent("google_analytics_default_allow_analytics_storage", false);
+                ConsentStatus uninitialized = ConsentStatus.UNINITIALIZED;
+                ConsentType analyticsType = ConsentType.ANALYTICS_STORAGE;
+                MeasurementFrontend events = measurement.b0;
+                StorageConsent defaultConsent = null;
                 // Manifest defaults apply only when at least one storage default is set and
                 // prefs.G(-10) allows that source. Otherwise, consent from the launch bundle is
                 // considered instead. That happens only when no GMP app id is set and flag p1 is
@@ -379,10 +379,10 @@ public final class DispatchTask implements Runnable {
                 if ((adStorage == uninitialized && analyticsStorage == uninitialized) || !prefs.canReplaceConsent(-10)) {
                     boolean reset = false;
                     if (!TextUtils.isEmpty(measurement.identity().getGmpAppId())) {
-                        int source = consent.b;
+                        int source = consent.consentSource;
                         if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
                             AppMeasurement.k(events);
-                            events.L(new y1_2(-10), false);
+                            events.storeConsent(new StorageConsent(-10), false);
                             reset = true;
                         }
                     }
@@ -391,136 +391,136 @@ public final class DispatchTask implements Runnable {
                     if (!reset && !settings.isFlagEnabled(null, rc.Flags.IGNORE_ADMOB_ID) && TextUtils.isEmpty(measurement.identity().getGmpAppId()) && params != null) {
                         Bundle bundle = params.zzg;
                         if (bundle != null && prefs.canReplaceConsent(30)) {
-                            defaultConsent = y1_2.e(30, bundle);
-                            if (!defaultConsent.n()) {
+                            defaultConsent = StorageConsent.fromBundle(30, bundle);
+                            if (!defaultConsent.isAnySet()) {
                                 defaultConsent = null;
                             }
                         }
                     }
                 } else {
                     // consent defaults declared in the manifest
-                    EnumMap enumMap = new EnumMap(x1_2.class);
-                    enumMap.put(x1_2.AD_STORAGE, adStorage);
+                    EnumMap enumMap = new EnumMap(ConsentType.class);
+                    enumMap.put(ConsentType.AD_STORAGE, adStorage);
                     enumMap.put(analyticsType, analyticsStorage);
-                    defaultConsent = new y1_2(enumMap, -10);
+                    defaultConsent = new StorageConsent(enumMap, -10);
                 }
                 // An applied default also becomes the consent passed to K below, replacing the
                 // stored one.
                 if (defaultConsent != null) {
                     AppMeasurement.k(events);
-                    events.L(defaultConsent, true);
+                    events.storeConsent(defaultConsent, true);
                     consent = defaultConsent;
                 }
                 AppMeasurement.k(events);
-                events.K(consent);
-                int dmaSource = prefs.getDmaConsent().a;
-                v1_2 adPersonalization = settings.getConsent("google_analytics_default_allow_ad_personalization_signals", true);
+                events.setConsent(consent);
+                int dmaSource = prefs.getDmaConsent().consentSource;
+                ConsentStatus adPersonalization = settings.getConsent("google_analytics_default_allow_ad_personalization_signals", true);
                 if (adPersonalization != uninitialized) {
                     AppMeasurement.l(log);
-                    log.Z.b(adPersonalization, "Default ad personalization consent from Manifest");
+                    log.verboseLog.logValue(adPersonalization, "Default ad personalization consent from Manifest");
                 }
-                v1_2 adUserData = settings.getConsent("google_analytics_default_allow_ad_user_data", true);
-                // The manifest ad-user-data default wins only when y1_2.m lets source -10 replace
+                ConsentStatus adUserData = settings.getConsent("google_analytics_default_allow_ad_user_data", true);
+                // The manifest ad-user-data default wins only when StorageConsent.m lets source -10 replace
                 // the stored DMA source. Bundle values are used only when no GMP app id is set.
-                if (adUserData != uninitialized && y1_2.m(-10, dmaSource)) {
+                if (adUserData != uninitialized && StorageConsent.canReplace(-10, dmaSource)) {
                     AppMeasurement.k(events);
-                    EnumMap enumMap2 = new EnumMap(x1_2.class);
-                    enumMap2.put(x1_2.AD_USER_DATA, adUserData);
-                    events.J(new rc.p_2(enumMap2, -10, null, null), true);
+                    EnumMap enumMap2 = new EnumMap(ConsentType.class);
+                    enumMap2.put(ConsentType.AD_USER_DATA, adUserData);
+                    events.storeDmaConsent(new rc.DmaConsent(enumMap2, -10, null, null), true);
                 } else if (TextUtils.isEmpty(measurement.identity().getGmpAppId()) || dmaSource != 0 && dmaSource != 30) {
                     if (TextUtils.isEmpty(measurement.identity().getGmpAppId()) && params != null) {
                         Bundle bundle = params.zzg;
-                        if (bundle != null && y1_2.m(30, dmaSource)) {
-                            rc.p_2 bundleConsent = rc.p_2.a(30, bundle);
-                            if (bundleConsent.e()) {
+                        if (bundle != null && StorageConsent.canReplace(30, dmaSource)) {
+                            rc.DmaConsent bundleConsent = rc.DmaConsent.fromBundle(30, bundle);
+                            if (bundleConsent.isAnySet()) {
                                 AppMeasurement.k(events);
-                                events.J(bundleConsent, true);
+                                events.storeDmaConsent(bundleConsent, true);
                             }
                         }
                     }
                     if (TextUtils.isEmpty(measurement.identity().getGmpAppId()) && params != null) {
                         Bundle bundle2 = params.zzg;
-                        if (bundle2 != null && prefs.allowPersonalizedAds.q() == null) {
-                            Boolean allowAds = rc.p_2.d(bundle2);
+                        if (bundle2 != null && prefs.allowPersonalizedAds.getString() == null) {
+                            Boolean allowAds = rc.DmaConsent.parseAdPersonalization(bundle2);
                             if (allowAds != null) {
                                 AppMeasurement.k(events);
-                                events.M(params.zze, "allow_personalized_ads", allowAds.toString(), false);
+                                events.setUserProperty(params.zze, "allow_personalized_ads", allowAds.toString(), false);
                             }
                         }
                     }
                 } else {
                     AppMeasurement.k(events);
-                    events.J(new rc.p_2(-10, null, null, null), true);
+                    events.storeDmaConsent(new rc.DmaConsent(-10, null, null, null), true);
                 }
                 Boolean tcfEnabled = settings.getBoolean("google_analytics_tcf_data_enabled");
-                Object eventsOwner = events.a;
+                Object eventsOwner = events.service;
                 if (tcfEnabled == null || tcfEnabled) {
                     AppMeasurement.l(log);
-                    log.Y.a("TCF client enabled.");
+                    log.debugLog.log("TCF client enabled.");
                     AppMeasurement.k(events);
-                    events.r();
+                    events.assertOnWorker();
                     AppMeasurement owner = (AppMeasurement) eventsOwner;
-                    t0_2 ownerLog = owner.log;
+                    AppMeasurementLogger ownerLog = owner.log;
                     AppMeasurement.l(ownerLog);
-                    ownerLog.Y.a("Register tcfPrefChangeListener.");
-                    if (events.g0_3 == null) {
-                        events.h0 = new RegistrarTask(events, owner, 2);
-                        events.g0_3 = new TcfListener(events);
+                    ownerLog.debugLog.log("Register tcfPrefChangeListener.");
+                    if (events.tcfListener == null) {
+                        events.tcfTask = new RegistrarTask(events, owner, 2);
+                        events.tcfListener = new TcfListener(events);
                     }
                     AppMeasurementPrefs ownerPrefs = owner.appPrefs;
                     AppMeasurement.j(ownerPrefs);
-                    ownerPrefs.getDefaultPrefs().registerOnSharedPreferenceChangeListener(events.g0_3);
+                    ownerPrefs.getDefaultPrefs().registerOnSharedPreferenceChangeListener(events.tcfListener);
                     AppMeasurement.k(events);
-                    events.B();
+                    events.readTcfConsent();
                 }
-                z0_2 firstOpen = prefs.firstOpenTime;
-                long firstOpenTime = firstOpen.a();
+                LongPref firstOpen = prefs.firstOpenTime;
+                long firstOpenTime = firstOpen.get();
                 long startTime = measurement.startTime;
                 // First open is persisted only on the very first start, while the stored value is
                 // still 0.
                 if (firstOpenTime == 0L) {
                     AppMeasurement.l(log);
-                    log.Z.b(Long.valueOf(startTime), "Persisting first open");
-                    firstOpen.b(startTime);
+                    log.verboseLog.logValue(Long.valueOf(startTime), "Persisting first open");
+                    firstOpen.set(startTime);
                 }
                 AppMeasurement.k(events);
-                TcfState consentState = events.d0;
+                TcfState consentState = events.tcfState;
                 // The stored value at j0 is cleared only when both c() and d() report true.
                 if (consentState.isTcfDisabled() && consentState.isTcStringMissing()) {
                     AppMeasurementPrefs statePrefs = consentState.service.appPrefs;
                     AppMeasurement.j(statePrefs);
-                    statePrefs.storedTcfParam.r(null);
+                    statePrefs.storedTcfParam.setString(null);
                 }
                 if (!measurement.canUpload()) {
                     if (measurement.isEnabled()) {
                         AppMeasurement.j(utils);
                         // In this branch measurement is off. The permission and registration
                         // checks only explain why in the log, and nothing is changed.
-                        if (!utils.h0("android.permission.INTERNET")) {
+                        if (!utils.hasPermission("android.permission.INTERNET")) {
                             AppMeasurement.l(log);
-                            log.f.a("App is missing INTERNET permission");
+                            log.errorLog.log("App is missing INTERNET permission");
                         }
-                        if (!utils.h0("android.permission.ACCESS_NETWORK_STATE")) {
+                        if (!utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
                             AppMeasurement.l(log);
-                            log.f.a("App is missing ACCESS_NETWORK_STATE permission");
+                            log.errorLog.log("App is missing ACCESS_NETWORK_STATE permission");
                         }
                         Context context = measurement.appContext;
-                        if (!gc.d_2.a(context).g() && !settings.isPackageSide()) {
-                            if (!n4_2.p0(context)) {
+                        if (!gc.PlatformServices.from(context).isInstantApp() && !settings.isPackageSide()) {
+                            if (!MeasurementUtils.hasReceiver(context)) {
                                 AppMeasurement.l(log);
-                                log.f.a("AppMeasurementReceiver not registered/enabled");
+                                log.errorLog.log("AppMeasurementReceiver not registered/enabled");
                             }
-                            if (!n4_2.q0(context)) {
+                            if (!MeasurementUtils.hasService(context)) {
                                 AppMeasurement.l(log);
-                                log.f.a("AppMeasurementService not registered/enabled");
+                                log.errorLog.log("AppMeasurementService not registered/enabled");
                             }
                         }
                         AppMeasurement.l(log);
-                        log.f.a("Uploading is not possible. App measurement disabled");
+                        log.errorLog.log("Uploading is not possible. App measurement disabled");
                     }
                 } else {
                     boolean isEmpty = TextUtils.isEmpty(measurement.identity().getGmpAppId());
-                    n3.d0_2 storedValue = prefs.appInstanceId;
+                    n3.PrefEntry storedValue = prefs.appInstanceId;
                     if (!isEmpty || !settings.isFlagEnabled(null, rc.Flags.IGNORE_ADMOB_ID) && !TextUtils.isEmpty(measurement.identity().getAdmobAppId())) {
                         rc.NamedValue ignoreAdmobFlag = rc.Flags.IGNORE_ADMOB_ID;
                         boolean ignoreAdmob = settings.isFlagEnabled(null, ignoreAdmobFlag);
@@ -528,8 +528,8 @@ public final class DispatchTask implements Runnable {
                         String gmpAppId = measurement.identity().getGmpAppId();
                         boolean appIdChanged;
                         if (ignoreAdmob) {
-                            prefs.r();
-                            String string = prefs.y().getString("gmp_app_id", null);
+                            prefs.assertOnWorker();
+                            String string = prefs.getPrefs().getString("gmp_app_id", null);
                             utils.getClass();
                             boolean isEmpty2 = TextUtils.isEmpty(gmpAppId);
                             boolean isEmpty3 = TextUtils.isEmpty(string);
@@ -542,22 +542,22 @@ public final class DispatchTask implements Runnable {
                                 appIdChanged = false;
                             }
                         } else {
-                            prefs.r();
-                            String string2 = prefs.y().getString("gmp_app_id", null);
+                            prefs.assertOnWorker();
+                            String string2 = prefs.getPrefs().getString("gmp_app_id", null);
                             String admobAppId = measurement.identity().getAdmobAppId();
-                            prefs.r();
-                            appIdChanged = utils.r0(gmpAppId, string2, admobAppId, prefs.y().getString("admob_app_id", null));
+                            prefs.assertOnWorker();
+                            appIdChanged = utils.hasAppIdChanged(gmpAppId, string2, admobAppId, prefs.getPrefs().getString("admob_app_id", null));
                         }
                         if (appIdChanged) {
                             AppMeasurement.l(log);
-                            log.X.a("Rechecking which service to use due to a GMP App Id change");
+                            log.infoLog.log("Rechecking which service to use due to a GMP App Id change");
                             // Every stored preference is cleared, but the collection-enabled
                             // choice is read first and written back. First-open time is reset to
                             // this start and the stored value is dropped. The new ids are written
                             // only after the clear, so they survive it.
-                            prefs.r();
+                            prefs.assertOnWorker();
                             Boolean collectionEnabled = prefs.getMeasurementEnabled();
-                            SharedPreferences.Editor edit = prefs.y().edit();
+                            SharedPreferences.Editor edit = prefs.getPrefs().edit();
                             edit.clear();
                             edit.apply();
                             if (collectionEnabled != null) {
@@ -566,41 +566,41 @@ public final class DispatchTask implements Runnable {
                             measurement.getLocalStore().deleteDatabase();
                             measurement.client.disconnect();
                             measurement.client.ensureConnected();
-                            firstOpen.b(startTime);
-                            storedValue.r(null);
+                            firstOpen.set(startTime);
+                            storedValue.setString(null);
                         }
                         String newGmpAppId = measurement.identity().getGmpAppId();
-                        prefs.r();
-                        SharedPreferences.Editor edit2 = prefs.y().edit();
+                        prefs.assertOnWorker();
+                        SharedPreferences.Editor edit2 = prefs.getPrefs().edit();
                         edit2.putString("gmp_app_id", newGmpAppId);
                         edit2.apply();
                         // When the AdMob-ignore flag is on, null is stored in place of the AdMob
                         // id.
                         String newAdmobAppId = !settings.isFlagEnabled(null, ignoreAdmobFlag) ? measurement.identity().getAdmobAppId() : null;
-                        prefs.r();
-                        SharedPreferences.Editor edit3 = prefs.y().edit();
+                        prefs.assertOnWorker();
+                        SharedPreferences.Editor edit3 = prefs.getPrefs().edit();
                         edit3.putString("admob_app_id", newAdmobAppId);
                         edit3.apply();
                     }
-                    if (!prefs.getConsent().l(analyticsType)) {
-                        storedValue.r(null);
+                    if (!prefs.getConsent().isAllowed(analyticsType)) {
+                        storedValue.setString(null);
                     }
                     AppMeasurement.k(events);
-                    events.S.set(storedValue.q());
+                    events.appInstanceId.set(storedValue.getString());
                     AppMeasurement.j(utils);
                     try {
-                        ((AppMeasurement) utils.a).appContext.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                        ((AppMeasurement) utils.service).appContext.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                     } catch (ClassNotFoundException unused) {
-                        n3.d0_2 rollouts = prefs.featureRollouts;
-                        if (!TextUtils.isEmpty(rollouts.q())) {
+                        n3.PrefEntry rollouts = prefs.featureRollouts;
+                        if (!TextUtils.isEmpty(rollouts.getString())) {
                             AppMeasurement.l(log);
-                            log.U.a("Remote config removed with active feature rollouts");
-                            rollouts.r(null);
+                            log.warningLog.log("Remote config removed with active feature rollouts");
+                            rollouts.setString(null);
                         }
                     }
                     if (!TextUtils.isEmpty(measurement.identity().getGmpAppId()) || !settings.isFlagEnabled(null, rc.Flags.IGNORE_ADMOB_ID) && !TextUtils.isEmpty(measurement.identity().getAdmobAppId())) {
                         boolean enabled = measurement.isEnabled();
-                        SharedPreferences sharedPreferences = prefs.c;
+                        SharedPreferences sharedPreferences = prefs.sharedPrefs;
                         // The deferred-collection flag is written only when it has never been
                         // stored, or no preferences file is open, and settings.s() is false. It
                         // stores the inverse of the enabled state.
@@ -609,13 +609,13 @@ public final class DispatchTask implements Runnable {
                         }
                         if (enabled) {
                             AppMeasurement.k(events);
-                            events.x();
+                            events.startSession();
                         }
-                        q3_2 sessions = measurement.sessions;
+                        SessionManager sessions = measurement.sessions;
                         AppMeasurement.k(sessions);
-                        sessions.e.z();
+                        sessions.lastPauseTime.remove();
                         measurement.getClient().getAppInstanceId(new AtomicReference<>());
-                        measurement.getClient().setDefaultEventParameters(prefs.defaultEventParameters.l0());
+                        measurement.getClient().setDefaultEventParameters(prefs.defaultEventParameters.load());
                     }
                 }
                 zzqr.zzb();
@@ -623,7 +623,7 @@ public final class DispatchTask implements Runnable {
                 // fetcher is created once and reused.
                 if (settings.isFlagEnabled(null, rc.Flags.TRIGGERS_ENABLED)) {
                     AppMeasurement.j(utils);
-                    if (utils.l0()) {
+                    if (utils.supportsTriggerUris()) {
                         // The flag value is multiplied by 1000 and compared with elapsedRealtime,
                         // so it is in seconds. It gets 0 to 4999 ms of random jitter, and the
                         // total is floored at 500 ms. For example, 60 s plus 2000 ms at 30000 ms
@@ -637,29 +637,29 @@ public final class DispatchTask implements Runnable {
                         // The delay is logged only when it is above the 500 ms floor.
                         if (max > 500) {
                             AppMeasurement.l(log);
-                            log.Z.b(Long.valueOf(max), "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
+                            log.verboseLog.logValue(Long.valueOf(max), "Waiting to fetch trigger URIs until some time after boot. Delay in millis");
                         }
                         AppMeasurement.k(events);
-                        events.r();
-                        if (events.X == null) {
-                            events.X = new RegistrarTask(events, (AppMeasurement) eventsOwner, 0);
+                        events.assertOnWorker();
+                        if (events.triggerFetchTask == null) {
+                            events.triggerFetchTask = new RegistrarTask(events, (AppMeasurement) eventsOwner, 0);
                         }
-                        events.X.c(max);
+                        events.triggerFetchTask.scheduleIn(max);
                     }
                 }
                 // This runs on every path through this case, as the last step.
-                prefs.measurementStarted.a(true);
+                prefs.measurementStarted.setBoolean(true);
                 return;
             }
             case 6: {
-                s1_2 service = (s1_2) target;
-                UploadController controller = service.a;
+                MeasurementBinder service = (MeasurementBinder) target;
+                UploadController controller = service.controller;
                 controller.checkInitialized();
                 rc.UserProperty property = (rc.UserProperty) payload;
                 if (property.attribute.getValue() == null) {
                     String name = property.appId;
                     ug.Preconditions.checkNotNull(name);
-                    o4_2 app = controller.getApp(name);
+                    AppRecord app = controller.getApp(name);
                     if (app != null) {
                         controller.removeUserProperty(property, app);
                         return;
@@ -668,7 +668,7 @@ public final class DispatchTask implements Runnable {
                 }
                 String name = property.appId;
                 ug.Preconditions.checkNotNull(name);
-                o4_2 app = controller.getApp(name);
+                AppRecord app = controller.getApp(name);
                 if (app != null) {
                     controller.setUserProperty(property, app);
                     return;
@@ -676,8 +676,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 7: {
-                o2_2 events = (o2_2) payload;
-                AppMeasurement owner = (AppMeasurement) events.a;
+                MeasurementFrontend events = (MeasurementFrontend) payload;
+                AppMeasurement owner = (AppMeasurement) events.service;
                 AppIdentity appInfo = owner.identity();
                 String value = (String) target;
                 String previous = appInfo.d0;
@@ -692,158 +692,158 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8: {
-                o2_2 events = (o2_2) payload;
-                events.r();
+                MeasurementFrontend events = (MeasurementFrontend) payload;
+                events.assertOnWorker();
                 // Below API 30, nothing runs, G() included.
                 if (Build.VERSION.SDK_INT >= 30) {
                     List list = (List) target;
-                    AppMeasurementPrefs prefs = ((AppMeasurement) events.a).appPrefs;
+                    AppMeasurementPrefs prefs = ((AppMeasurement) events.service).appPrefs;
                     AppMeasurement.j(prefs);
                     SparseArray stored = prefs.z();
-                    for (u3_2 entry : (List<u3_2>) list) {
+                    for (TriggerUriEntry entry : (List<TriggerUriEntry>) list) {
                         // An entry is queued only when its key has no stored value or entry.b is
                         // larger. For example, stored 5 with entry.b 5 is skipped, and entry.b 6
                         // is queued.
-                        int key = entry.c;
+                        int key = entry.triggerSource;
                         // skip entries whose stored value is already at least as large
-                        if (stored.contains(key) && (Long) stored.get(key) >= entry.b) {
+                        if (stored.contains(key) && (Long) stored.get(key) >= entry.triggerTimestamp) {
                             continue;
                         }
-                        events.R().add(entry);
+                        events.getTriggerQueue().add(entry);
                     }
-                    events.G();
+                    events.registerTriggers();
                     return;
                 }
                 return;
             }
             case 9: {
-                o2_2 events = (o2_2) target;
-                q3_2 sessions = ((AppMeasurement) events.a).sessions;
+                MeasurementFrontend events = (MeasurementFrontend) target;
+                SessionManager sessions = ((AppMeasurement) events.service).sessions;
                 AppMeasurement.k(sessions);
-                AppMeasurement owner = (AppMeasurement) sessions.a;
+                AppMeasurement owner = (AppMeasurement) sessions.service;
                 AppMeasurementPrefs prefs = owner.appPrefs;
                 AppMeasurement.j(prefs);
                 Long sessionId = null;
                 // A session id is returned only with analytics storage consent, F(now) false, and
                 // a non-zero stored id. Otherwise the receiver gets null.
-                if (!prefs.getConsent().l(x1_2.ANALYTICS_STORAGE)) {
+                if (!prefs.getConsent().isAllowed(ConsentType.ANALYTICS_STORAGE)) {
                     AppMeasurement.l(owner.log);
-                    owner.log.W.a("Analytics storage consent denied; will not get session id");
+                    owner.log.otherWarningLog.log("Analytics storage consent denied; will not get session id");
                 } else {
                     AppMeasurementPrefs ownerPrefs = owner.appPrefs;
                     AppMeasurement.j(ownerPrefs);
                     owner.clock.getClass();
-                    if (!ownerPrefs.isSessionExpired(System.currentTimeMillis()) && ownerPrefs.sessionId.a() != 0) {
-                        sessionId = Long.valueOf(ownerPrefs.sessionId.a());
+                    if (!ownerPrefs.isSessionExpired(System.currentTimeMillis()) && ownerPrefs.sessionId.get() != 0) {
+                        sessionId = Long.valueOf(ownerPrefs.sessionId.get());
                     }
                 }
                 if (sessionId != null) {
-                    AppMeasurement eventsOwner = (AppMeasurement) events.a;
+                    AppMeasurement eventsOwner = (AppMeasurement) events.service;
                     zzcy receiver = (zzcy) payload;
-                    n4_2 utils = eventsOwner.utils;
+                    MeasurementUtils utils = eventsOwner.utils;
                     AppMeasurement.j(utils);
-                    utils.S(receiver, sessionId);
+                    utils.returnLong(receiver, sessionId);
                     return;
                 }
                 try {
                     ((zzcy) payload).zze(null);
                     return;
                 } catch (RemoteException e) {
-                    t0_2 log = ((AppMeasurement) events.a).log;
+                    AppMeasurementLogger log = ((AppMeasurement) events.service).log;
                     AppMeasurement.l(log);
-                    log.f.b(e, "getSessionId failed with exception");
+                    log.errorLog.logValue(e, "getSessionId failed with exception");
                     return;
                 }
             }
             case 10: {
-                o2_2 events = (o2_2) target;
-                events.P((Boolean) payload, true);
+                MeasurementFrontend events = (MeasurementFrontend) target;
+                events.setMeasurementEnabled((Boolean) payload, true);
                 return;
             }
             case 11: {
-                o2_2 events = (o2_2) target;
-                AppMeasurement owner = (AppMeasurement) events.a;
+                MeasurementFrontend events = (MeasurementFrontend) target;
+                AppMeasurement owner = (AppMeasurement) events.service;
                 AppMeasurementPrefs prefs = owner.appPrefs;
                 AppMeasurement.j(prefs);
-                prefs.r();
-                rc.p_2 current = prefs.getDmaConsent();
-                rc.p_2 proposed = (rc.p_2) payload;
-                // The DMA setting is written only when y1_2.m lets the proposed source replace the
+                prefs.assertOnWorker();
+                rc.DmaConsent current = prefs.getDmaConsent();
+                rc.DmaConsent proposed = (rc.DmaConsent) payload;
+                // The DMA setting is written only when StorageConsent.m lets the proposed source replace the
                 // current one. Otherwise the proposal is only logged.
-                if (y1_2.m(proposed.a, current.a)) {
-                    SharedPreferences.Editor edit = prefs.y().edit();
-                    edit.putString("dma_consent_settings", proposed.b);
+                if (StorageConsent.canReplace(proposed.consentSource, current.consentSource)) {
+                    SharedPreferences.Editor edit = prefs.getPrefs().edit();
+                    edit.putString("dma_consent_settings", proposed.serialized);
                     edit.apply();
                     AppMeasurement.l(owner.log);
-                    owner.log.Z.b(proposed, "Setting DMA consent(FE)");
-                    AppMeasurement eventsOwner = (AppMeasurement) events.a;
+                    owner.log.verboseLog.logValue(proposed, "Setting DMA consent(FE)");
+                    AppMeasurement eventsOwner = (AppMeasurement) events.service;
                     boolean E = eventsOwner.getClient().isConnected();
                     ServiceClient client = eventsOwner.getClient();
                     // After saving, the setting is pushed to the service along one of two paths.
                     // When E() and D() are both false, nothing is sent.
                     if (E) {
-                        client.r();
-                        client.s();
+                        client.assertOnWorker();
+                        client.checkInitialized();
                         client.runWhenConnected(new ConsentTask(client, 1));
                         return;
                     }
-                    client.r();
-                    client.s();
+                    client.assertOnWorker();
+                    client.checkInitialized();
                     if (client.isServiceDeclared()) {
-                        o4_2 app = client.getApp(false);
+                        AppRecord app = client.getApp(false);
                         client.runWhenConnected(new AppConsentTask(client, app, 4));
                         return;
                     }
                     return;
                 }
                 AppMeasurement.l(owner.log);
-                t0_2 log = owner.log;
-                Integer source = proposed.a;
-                log.X.b(source, "Lower precedence consent source ignored, proposed source");
+                AppMeasurementLogger log = owner.log;
+                Integer source = proposed.consentSource;
+                log.infoLog.logValue(source, "Lower precedence consent source ignored, proposed source");
                 return;
             }
             case 12: {
-                o2_2 events = ((AppMeasurementDynamiteService) target).a.b0;
+                MeasurementFrontend events = ((AppMeasurementDynamiteService) target).service.b0;
                 AppMeasurement.k(events);
                 Dispatcher dispatcher = (Dispatcher) payload;
-                events.r();
-                events.s();
+                events.assertOnWorker();
+                events.checkInitialized();
                 // Clearing with null, or setting the same object again, always passes. A different
                 // dispatcher is checked with the condition that no interceptor is set yet.
                 if (dispatcher != null) {
-                    z1_2 current = events.d;
+                    EventInterceptor current = events.eventInterceptor;
                     if (dispatcher != current) {
                         ug.Preconditions.checkState("EventInterceptor already set.", current == null);
                     }
                 }
-                events.d = dispatcher;
+                events.eventInterceptor = dispatcher;
                 return;
             }
             case 13: {
                 ServiceClient client = (ServiceClient) target;
                 IMeasurementService service = client.boundService;
-                Object owner = client.a;
+                Object owner = client.service;
                 // Without a bound service, the screen is dropped with an error log.
                 if (service == null) {
-                    t0_2 log = ((AppMeasurement) owner).log;
+                    AppMeasurementLogger log = ((AppMeasurement) owner).log;
                     AppMeasurement.l(log);
-                    log.f.a("Failed to send current screen to service");
+                    log.errorLog.log("Failed to send current screen to service");
                     return;
                 }
                 try {
-                    w2_2 screen = (w2_2) payload;
+                    ScreenInfo screen = (ScreenInfo) payload;
                     // A null screen is sent as 0 with null names. I() runs only after the call
                     // returns without RemoteException.
                     if (screen == null) {
                         service.setCurrentScreen(0L, null, null, ((AppMeasurement) owner).appContext.getPackageName());
                     } else {
-                        service.setCurrentScreen(screen.c, screen.a, screen.b, ((AppMeasurement) owner).appContext.getPackageName());
+                        service.setCurrentScreen(screen.screenId, screen.screenName, screen.screenClass, ((AppMeasurement) owner).appContext.getPackageName());
                     }
                     client.markUsed();
                 } catch (RemoteException e) {
-                    t0_2 log = ((AppMeasurement) client.a).log;
+                    AppMeasurementLogger log = ((AppMeasurement) client.service).log;
                     AppMeasurement.l(log);
-                    log.f.b(e, "Failed to send current screen to the service");
+                    log.errorLog.logValue(e, "Failed to send current screen to the service");
                 }
                 return;
             }
@@ -857,28 +857,28 @@ public final class DispatchTask implements Runnable {
                 // single-thread scheduler is created lazily and reused. Any other case calls H()
                 // at once.
                 client.boundService = null;
-                if (((AppMeasurement) client.a).appConfig.isFlagEnabled(null, rc.Flags.RETRY_ON_7777) && ((yb.ConnectionResult) payload).errorCode == 7777) {
+                if (((AppMeasurement) client.service).appConfig.isFlagEnabled(null, rc.Flags.RETRY_ON_7777) && ((yb.ConnectionResult) payload).errorCode == 7777) {
                     if (client.executor == null) {
                         client.executor = Executors.newScheduledThreadPool(1);
                     }
-                    client.executor.schedule(new ab.a_2(this, 4), ((Long) rc.Flags.RECONNECT_DELAY.resolve(null)).longValue(), TimeUnit.MILLISECONDS);
+                    client.executor.schedule(new ab.ReconnectTask(this, 4), ((Long) rc.Flags.RECONNECT_DELAY.resolve(null)).longValue(), TimeUnit.MILLISECONDS);
                     return;
                 }
                 client.connect();
                 return;
             }
             case 16: {
-                p1.d_2 job = (p1.d_2) payload;
+                p1.PendingJob job = (p1.PendingJob) payload;
                 JobParameters jobParameters = (JobParameters) target;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((JobCallback) job.a).finishJob(jobParameters);
+                ((JobCallback) job.jobService).finishJob(jobParameters);
                 return;
             }
             case 17: {
                 UploadController controller = (UploadController) payload;
                 controller.checkInitialized();
                 Runnable runnable = (Runnable) target;
-                controller.e().checkOnWorker();
+                controller.getWorker().checkOnWorker();
                 // The pending list is created on first use. The runnable is appended before V() so
                 // that V() sees it.
                 if (controller.pending == null) {
@@ -890,52 +890,52 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 UploadController controller = (UploadController) target;
-                controller.e().checkOnWorker();
+                controller.getWorker().checkOnWorker();
                 controller.consentCache = new ConsentCache(controller);
-                rc.n_2 store = new rc.n_2(controller);
-                store.t();
+                rc.UploadStore store = new rc.UploadStore(controller);
+                store.markInitialized();
                 controller.store = store;
                 rc.MeasurementConfig settings = controller.getConfig();
                 ManifestMetadata metadata = controller.metadata;
                 ug.Preconditions.checkNotNull(metadata);
                 settings.metadata = metadata;
                 UploadPrefs l3Component = new UploadPrefs(controller);
-                l3Component.t();
+                l3Component.markInitialized();
                 controller.prefs = l3Component;
                 rc.NetworkClient dComponent = new rc.NetworkClient(controller);
-                dComponent.t();
+                dComponent.markInitialized();
                 controller.networkClient = dComponent;
-                s2_2 s2Component = new s2_2(controller);
-                s2Component.t();
+                UploadSchedulerComponent s2Component = new UploadSchedulerComponent(controller);
+                s2Component.markInitialized();
                 controller.scheduler = s2Component;
-                v3_2 v3Component = new v3_2(controller);
-                v3Component.t();
+                EventValidator v3Component = new EventValidator(controller);
+                v3Component.markInitialized();
                 controller.validator = v3Component;
-                controller.sessionTracker = new x0_2(controller);
+                controller.sessionTracker = new SessionTracker(controller);
                 // A count mismatch is only logged. Initialization is still marked complete below.
                 if (controller.initCount != controller.componentCount) {
-                    t0_2 log = controller.getLog();
+                    AppMeasurementLogger log = controller.getLog();
                     Integer initializedCount = Integer.valueOf(controller.initCount);
                     Integer expectedCount = Integer.valueOf(controller.componentCount);
-                    log.f.c(initializedCount, "Not all upload components initialized", expectedCount);
+                    log.errorLog.logValues(initializedCount, "Not all upload components initialized", expectedCount);
                 }
                 controller.initialized.set(true);
-                t0_2 log = controller.getLog();
-                log.Z.a("UploadController is now fully initialized");
-                controller.e().checkOnWorker();
-                rc.n_2 currentStore = controller.store;
+                AppMeasurementLogger log = controller.getLog();
+                log.verboseLog.log("UploadController is now fully initialized");
+                controller.getWorker().checkOnWorker();
+                rc.UploadStore currentStore = controller.store;
                 UploadController.checkStore(currentStore);
-                currentStore.K();
-                rc.n_2 triggerStore = controller.store;
+                currentStore.createTables();
+                rc.UploadStore triggerStore = controller.store;
                 UploadController.checkStore(triggerStore);
-                triggerStore.r();
-                triggerStore.s();
-                if (triggerStore.d0()) {
+                triggerStore.assertOnWorker();
+                triggerStore.checkInitialized();
+                if (triggerStore.hasTriggerUris()) {
                     rc.NamedValue maxAge = rc.Flags.TRIGGER_URI_MAX_AGE;
                     // A configured maximum age of 0 turns the cleanup off.
                     if (((Long) maxAge.resolve(null)).longValue() != 0) {
-                        SQLiteDatabase database = triggerStore.o0();
-                        AppMeasurement owner = (AppMeasurement) triggerStore.a;
+                        SQLiteDatabase database = triggerStore.getDatabase();
+                        AppMeasurement owner = (AppMeasurement) triggerStore.service;
                         owner.clock.getClass();
                         String now = String.valueOf(System.currentTimeMillis());
                         String maxAgeValue = String.valueOf(maxAge.resolve(null));
@@ -946,15 +946,15 @@ public final class DispatchTask implements Runnable {
                         int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{now, maxAgeValue});
                         if (deleted > 0) {
                             AppMeasurement.l(owner.log);
-                            owner.log.Z.b(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
+                            owner.log.verboseLog.logValue(Integer.valueOf(deleted), "Deleted stale trigger uris. rowsDeleted");
                         }
                     }
                 }
                 // The first-run time is written only while it is still 0.
-                if (controller.prefs.firstRunTime.a() == 0) {
-                    z0_2 firstRun = controller.prefs.firstRunTime;
-                    ((fc.b_2) controller.getClock()).getClass();
-                    firstRun.b(System.currentTimeMillis());
+                if (controller.prefs.firstRunTime.get() == 0) {
+                    LongPref firstRun = controller.prefs.firstRunTime;
+                    ((fc.DefaultClock) controller.getClock()).getClass();
+                    firstRun.set(System.currentTimeMillis());
                 }
                 controller.onStartupDone();
                 return;
@@ -1068,11 +1068,11 @@ public final class DispatchTask implements Runnable {
 
             // For type 19, the callback is added to the description.
             case 19: {
-                i0_2 helper = gj.MoreObjects.toStringHelper(this);
+                ToStringHelper helper = gj.MoreObjects.toStringHelper(this);
                 ee.FutureCallback callback = (ee.FutureCallback) target;
                 t9.i_2 value = new t9.i_2(10);
-                ((t9.i_2) helper.f).next = value;
-                helper.f = value;
+                ((t9.i_2) helper.holderTail).next = value;
+                helper.holderTail = value;
                 value.value = callback;
                 return helper.toString();
             }

@@ -571,7 +571,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
             ((zzde) left).zzf(origin, name, params, timestamp);
             return;
         } catch (RemoteException e) {
-            MeasurementService service = ((AppMeasurementDynamiteService) right).a;
+            MeasurementService service = ((AppMeasurementDynamiteService) right).service;
             if (service != null) {
                 MeasurementLogger logger = service.logger;
                 MeasurementService.checkLogger(logger);

@@ -8,18 +8,18 @@ import com.google.android.gms.internal.measurement.zzdb;
 import rc.AppMeasurement;
 
 public class AppMeasurementDynamiteService {
-    public AppMeasurement a;
+    public AppMeasurement service;
 
     public AppMeasurementDynamiteService(AppMeasurement a) {
-        this.a = a;
+        this.service = a;
     }
 
     /** Hands the cached app instance id to the receiver. */
     public static void $r8$lambda$W3cgi1t5N0SU6fYxM9Fsh5qQfPc(AppMeasurementDynamiteService service, zzdb receiver) {
         try {
-            receiver.zza(service.a.b0.S.get());
+            receiver.zza(service.service.b0.appInstanceId.get());
         } catch (RemoteException e) {
-            service.a.log.f.b(e, "Failed to return app instance id");
+            service.service.log.errorLog.logValue(e, "Failed to return app instance id");
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for the library's wall clock; its users read System.currentTimeMillis() themselves.
-package fc;
-
-public class b_2 {
-}

@@ -1,0 +1,15 @@
+// Stand-in for the measurement library's logger: error f, warnings U and W, info X, debug Y, verbose Z.
+package rc;
+
+import android.util.Log;
+
+import measurement.MeasurementLogger;
+
+public class AppMeasurementLogger extends MeasurementLogger {
+    public final LogChannel errorLog = error;
+    public final LogChannel warningLog = warning;
+    public final LogChannel otherWarningLog = new LogChannel(Log.WARN);
+    public final LogChannel infoLog = new LogChannel(Log.INFO);
+    public final LogChannel debugLog = new LogChannel(Log.DEBUG);
+    public final LogChannel verboseLog = verbose;
+}

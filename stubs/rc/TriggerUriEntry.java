@@ -1,0 +1,17 @@
+// Stand-in for the measurement library's name of a trigger URI: a the URI, b its timestamp, c its source.
+package rc;
+
+import measurement.TriggerUri;
+
+public class TriggerUriEntry extends TriggerUri {
+    public final String triggerUri;
+    public final long triggerTimestamp;
+    public final int triggerSource;
+
+    public TriggerUriEntry(String a, long b, int c) {
+        super(a, b, c);
+        this.triggerUri = a;
+        this.triggerTimestamp = b;
+        this.triggerSource = c;
+    }
+}

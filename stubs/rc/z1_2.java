@@ -1,8 +1,0 @@
-// Stand-in for the measurement library's event interceptor.
-package rc;
-
-import android.os.Bundle;
-
-public interface z1_2 {
-    void interceptEvent(String origin, String name, Bundle params, long timestamp);
-}
