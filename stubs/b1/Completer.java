@@ -1,4 +1,4 @@
-// Stand-in for the concurrent library's completer: completes one listenable future, b.
+// Stand-in for the concurrent library's completer: completes one listenable future.
 package b1;
 
 import java.util.concurrent.Executor;

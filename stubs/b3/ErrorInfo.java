@@ -1,4 +1,4 @@
-// Stand-in for the media library's error info (error code b, sub-error code c); also the target-id generator (next id b).
+// Stand-in for the media library's error info (error code b, sub-error code); also the target-id generator (next id b).
 package b3;
 
 public final class ErrorInfo {

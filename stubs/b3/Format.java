@@ -1,4 +1,4 @@
-// Stand-in for the media library's format: id a, DRM data r, width t, height u_3 (-1 when unknown).
+// Stand-in for the media library's format: id, DRM data, width, height (-1 when unknown).
 package b3;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for the media library's format builder: id a, DRM data r, width s, height t.
+// Stand-in for the media library's format builder: id, DRM data r, width, height.
 package b3;
 
 public final class FormatBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's playback exception with its error code a.
+// Stand-in for the media library's playback exception with its error code.
 package b3;
 
 public class PlaybackException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the media library's track group: track type c (1 audio, 2 video, 3 text), a formats d.
+// Stand-in for the media library's track group: track type c (1 audio, 2 video, 3 text), length formats.
 package b3;
 
 public final class TrackGroup {

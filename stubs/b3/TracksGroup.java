@@ -1,4 +1,4 @@
-// Stand-in for the media library's tracks group: a tracks of group b, e marks the selected ones.
+// Stand-in for the media library's tracks group: length tracks of trackGroup, selected marks the selected ones.
 package b3;
 
 public final class TracksGroup {

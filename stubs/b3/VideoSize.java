@@ -1,4 +1,4 @@
-// Stand-in for the media library's video size: width a, height b.
+// Stand-in for the media library's video size: width, height.
 package b3;
 
 public final class VideoSize {

@@ -1,4 +1,4 @@
-// Stand-in for the web view plugin's client, which hands its events to the channel in a.
+// Stand-in for the web view plugin's client, which hands its events to the channel.
 package bj;
 
 public final class WebViewClientImpl {

@@ -1,4 +1,4 @@
-// Stand-in for a posted notification thread result: the thread for onPostExecute (b) and for whenComplete (d).
+// Stand-in for a posted notification thread result: the thread for onPostExecute and for whenComplete.
 package df;
 
 public final class PostExecuteHolder {

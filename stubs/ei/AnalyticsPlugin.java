@@ -1,4 +1,4 @@
-// Stand-in for the analytics plugin; a stays null until analytics is set.
+// Stand-in for the analytics plugin; analytics stays null until set.
 package ei;
 
 public final class AnalyticsPlugin {

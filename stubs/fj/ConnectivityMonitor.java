@@ -1,4 +1,4 @@
-// Stand-in for the connectivity monitor: the context (i) and connectivity service (j) it registers with.
+// Stand-in for the connectivity monitor: the context and connectivity service it registers with.
 package fj;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
 // Stand-in for an app's platform services: its instant-app state and the platform measurement manager,
-// which records each trigger URI and completes, or fails with the exception set in b.
+// which records each trigger URI and completes, or fails with the exception set in failure.
 package gc;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a pending result: b() accepts it, e() releases it.
+// Stand-in for a pending result to accept or release.
 package h6;
 
 public class PendingResult {

@@ -1,4 +1,4 @@
-// Stand-in for the player: its playback info c0, used on the thread that made it.
+// Stand-in for the player: its playback info, used on the thread that made it.
 package i3;
 
 import android.os.Looper;
@@ -17,7 +17,7 @@ public class ExoPlayerImpl implements b3.Player {
         return info.l;
     }
 
-    /** Playback info: state e (1 idle, 2 buffering, 3 ready, 4 ended), error f, selection i, play-when-ready l, suppression reason n. */
+    /** Playback info: state (1 idle, 2 buffering, 3 ready, 4 ended), error, selection i, play-when-ready l, suppression reason n. */
     public static final class Info {
         public int state = 1;
         public b3.PlaybackException error;

@@ -1,4 +1,4 @@
-// Stand-in for the Firestore plugin's set options: merge (a) or the fields to merge (b).
+// Stand-in for the Firestore plugin's set options: merge or the fields to merge.
 package ii;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Firestore plugin's batch write: type (a: 2 update, 3 set, 4 delete), path (b), data (c), set options (d).
+// Stand-in for the Firestore plugin's batch write: type (2 update, 3 set, 4 delete), path, data, set options.
 package ii;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the playback session manager: sessions c by id, listener d, timeline e, current session id f.
+// Stand-in for the playback session manager: sessions by id, listener, timeline e, current session id.
 package j3;
 
 import java.util.HashMap;

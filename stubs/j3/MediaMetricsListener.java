@@ -1,4 +1,4 @@
-// Stand-in for the media library's playback metrics listener; its session c keeps every event reported.
+// Stand-in for the media library's playback metrics listener; its session keeps every event reported.
 package j3;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public final class MediaMetricsListener implements AnalyticsListener, SessionMan
     public final Session session = new Session();
     /** Creation time, the base of every event's time. */
     public final long d = SystemClock.elapsedRealtime();
-    /** Id of the session the metrics builder j belongs to. */
+    /** Id of the session the metrics builder belongs to. */
     public String i;
     public PlaybackMetrics.Builder builder;
     public int k, state, networkType, v, z;

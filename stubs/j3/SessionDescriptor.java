@@ -1,4 +1,4 @@
-// Stand-in for a playback session: id a, window index c, e once created, f while active.
+// Stand-in for a playback session: id, window index c, isCreated once created, isActive while active.
 package j3;
 
 public final class SessionDescriptor {

@@ -1,4 +1,4 @@
-// Stand-in for the platform-info library's global registry of library versions (one shared instance, c).
+// Stand-in for the platform-info library's global registry of library versions (one shared instance).
 package kg;
 
 import java.util.HashSet;

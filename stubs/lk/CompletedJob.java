@@ -1,4 +1,4 @@
-// Stand-in for a coroutine job that has already finished, with a (null when it succeeded).
+// Stand-in for a coroutine job that has already finished, with `cause` (null when it succeeded).
 package lk;
 
 import java.util.function.Consumer;

@@ -4,7 +4,7 @@ package m8;
 public final class HeartRating extends Rating {
     public static final BundleableCreator CREATOR = new dispatch.CaseDispatcher(19);
 
-    // b: a value was set; c: the value.
+    // isRated: a value was set; isHeart: the value.
     public final boolean isRated, isHeart;
 
     public HeartRating() {

@@ -1,4 +1,4 @@
-// Stand-in for the ads plugin's instance manager: its channel c keeps the messages sent to the app.
+// Stand-in for the ads plugin's instance manager: its channel keeps the messages sent to the app.
 package oi;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's settings: persistence enabled (c) and the cache settings (e, may be null).
+// Stand-in for Firestore's settings: persistence enabled and the cache settings (may be null).
 package pf;
 
 public final class FirebaseFirestoreSettings {

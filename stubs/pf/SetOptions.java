@@ -1,4 +1,4 @@
-// Stand-in for Firestore's set options: overwrite (c), merge all (d) or merge the given fields (a).
+// Stand-in for Firestore's set options: overwrite, merge all or merge the given fields.
 package pf;
 
 import java.util.ArrayList;

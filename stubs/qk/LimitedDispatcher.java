@@ -1,4 +1,4 @@
-// Stand-in for the coroutine library's limited dispatcher: queued tasks, run through dispatcher c.
+// Stand-in for the coroutine library's limited dispatcher: queued tasks, run through its dispatcher.
 package qk;
 
 import java.util.Queue;

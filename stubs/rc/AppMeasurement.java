@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's service: made from a Context and the start options, it holds its
-// components; DispatchTask case 5 makes the rest and sets them up, counting set-ups in r0 against p0.
+// components; DispatchTask case 5 makes the rest and sets them up, counting set-ups in initCount against componentCount.
 package rc;
 
 import android.Manifest;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's logger: error f, warnings U and W, info X, debug Y, verbose Z.
+// Stand-in for the measurement library's logger: error, warnings, info, debug, verbose.
 package rc;
 
 import android.util.Log;

@@ -1,5 +1,5 @@
-// Stand-in for the measurement library's delayed task: c is when it is due, 0 when not scheduled.
-// c(delay) posts it on the main looper; DispatchTask case 3 moves it to the worker and runs b().
+// Stand-in for the measurement library's delayed task: dueTime is when it is due, 0 when not scheduled.
+// scheduleIn(delay) posts it on the main looper; DispatchTask case 3 moves it to the worker and runs execute().
 package rc;
 
 import android.os.Handler;

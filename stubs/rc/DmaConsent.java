@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's DMA consent: ad user data and its source; b is its stored form.
+// Stand-in for the measurement library's DMA consent: ad user data and its source; serialized is its stored form.
 package rc;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement service binder over an upload controller: keeps what it is handed (b)
+// Stand-in for the measurement service binder over an upload controller: keeps what it is handed
 // and reads an app's trigger URIs from the controller's store.
 package rc;
 

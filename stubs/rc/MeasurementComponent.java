@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's component base: its service, its set-up flag and its checks.
-// An upload component also counts on its controller: made (e0) and set up (d0).
+// An upload component also counts on its controller: made and set up.
 package rc;
 
 public class MeasurementComponent {

@@ -1,5 +1,5 @@
-// Stand-in for the measurement library's config: its own settings first, then the manifest metadata (d);
-// flags by their names in its own settings, else their defaults. c is the debug app, null when none.
+// Stand-in for the measurement library's config: its own settings first, then the manifest metadata;
+// flags by their names in its own settings, else their defaults. debugApp is null when none.
 package rc;
 
 import android.os.Bundle;

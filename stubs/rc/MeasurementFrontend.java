@@ -1,5 +1,5 @@
-// Stand-in for the measurement library's front end: consent, user properties, the event interceptor (d),
-// the cached app instance id (S), TCF consent, and the trigger URI registrar it is.
+// Stand-in for the measurement library's front end: consent, user properties, the event interceptor,
+// the cached app instance id, TCF consent, and the trigger URI registrar it is.
 package rc;
 
 import java.util.Queue;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's worker: one thread, marked for i8.WorkerThreadCheck.n().
+// Stand-in for the measurement library's worker: one thread, marked for i8.WorkerThreadCheck.
 package rc;
 
 import java.util.concurrent.ScheduledThreadPoolExecutor;

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's service client: d is the bound service, null when not bound;
+// Stand-in for the measurement library's service client: boundService is null when not bound;
 // work for the service waits until it is bound.
 package rc;
 

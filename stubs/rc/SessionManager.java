@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's session manager: e is the last pause time.
+// Stand-in for the measurement library's session manager: the last pause time.
 package rc;
 
 public class SessionManager extends MeasurementComponent {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's TCF state: TCF turned off (c) and no TC string left (d).
+// Stand-in for the measurement library's TCF state: TCF turned off and no TC string left.
 package rc;
 
 public class TcfState {

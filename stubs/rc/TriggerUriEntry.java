@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's name of a trigger URI: a the URI, b its timestamp, c its source.
+// Stand-in for the measurement library's name of a trigger URI: the URI, its timestamp, its source.
 package rc;
 
 import measurement.TriggerUri;

@@ -1,5 +1,5 @@
 // Stand-in for the measurement library's upload controller over a measurement service: DispatchTask case 18
-// makes and sets up its components, counting set-ups in d0 against e0; b0 queues work until it runs.
+// makes and sets up its components, counting set-ups in initCount against componentCount; pending queues work until it runs.
 package rc;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the upload controller's preferences: T is its first-run time.
+// Stand-in for the upload controller's preferences: its first-run time.
 package rc;
 
 public class UploadPrefs extends MeasurementComponent {

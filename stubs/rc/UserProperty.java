@@ -1,4 +1,4 @@
-// Stand-in for the measurement library's user property of an app: a is the app id, c the property
+// Stand-in for the measurement library's user property of an app: its app id and property
 // (a null value clears it).
 package rc;
 

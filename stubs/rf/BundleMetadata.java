@@ -1,4 +1,4 @@
-// Stand-in for Firestore's bundle metadata: id, create time (seconds), total documents (d) and total bytes (e).
+// Stand-in for Firestore's bundle metadata: id, create time (seconds), total documents and total bytes.
 package rf;
 
 public final class BundleMetadata {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's async event listener: hands events to its listener (b) until muted (c).
+// Stand-in for Firestore's async event listener: hands events to its listener until muted.
 package sf;
 
 public final class AsyncEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's client: its local store (g), sync engine (i), the queue its work runs on (q) and,
+// Stand-in for Firestore's client: its local store, sync engine, the queue its work runs on (q) and,
 // in place of the backend, a server that can't be had, the documents the server holds (e).
 package sf;
 

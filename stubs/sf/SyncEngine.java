@@ -1,4 +1,4 @@
-// Stand-in for Firestore's sync engine: the local store (a), the remote side (b), each user's write callbacks by batch id (V), the user (Y).
+// Stand-in for Firestore's sync engine: the local store, the remote side, each user's write callbacks by batch id, the user.
 package sf;
 
 import java.util.HashMap;

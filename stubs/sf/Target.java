@@ -1,4 +1,4 @@
-// Stand-in for Firestore's query target: order-by (b), filters (c), path (d), collection group (e), limit (f), start and end (g, h).
+// Stand-in for Firestore's query target: order-by, filters, path, collection group, limit, start and end.
 package sf;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's parsed user data (the data and its field mask); z parses update data.
+// Stand-in for Firestore's parsed user data (the data and its field mask); parseUpdateData parses update data.
 package sf;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for two roles under one name: a linked value holder (next d, value c_3, name b) and Firestore's
-// client provider, whose client (a) is made on first use and runs procedures on its queue.
+// Stand-in for two roles under one name: a linked value holder (next, value, name) and Firestore's
+// client provider, whose client is made on first use and runs procedures on its queue.
 package t9;
 
 import com.google.android.gms.tasks.Task;

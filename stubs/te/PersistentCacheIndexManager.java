@@ -1,4 +1,4 @@
-// Stand-in for Firestore's persistent cache index manager: its client provider (a).
+// Stand-in for Firestore's persistent cache index manager: its client provider.
 package te;
 
 public final class PersistentCacheIndexManager {

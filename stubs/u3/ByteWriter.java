@@ -1,4 +1,4 @@
-// Stand-in for a byte writer: the stream (b) and its error state (e).
+// Stand-in for a byte writer: the stream and its error state.
 package u3;
 
 import java.io.OutputStream;

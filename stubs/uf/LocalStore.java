@@ -25,7 +25,7 @@ public final class LocalStore {
             work.run();
         }
 
-        // The reference delegate, whose l() is the current sequence number.
+        // The reference delegate, whose sequenceNumber() is the current sequence number.
         public Persistence referenceDelegate() {
             return this;
         }

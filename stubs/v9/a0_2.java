@@ -1,4 +1,4 @@
-// Stand-in for a writer's owner: its listener (a) and whether it is closed (f).
+// Stand-in for a writer's owner: its listener and whether it is closed.
 package v9;
 
 public final class a0_2 {

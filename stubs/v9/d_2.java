@@ -1,4 +1,4 @@
-// Stand-in for a lookup source: the index (c()) and the result it found (g(), or null).
+// Stand-in for a lookup source: the index and the result it found (or null).
 package v9;
 
 public final class d_2 {

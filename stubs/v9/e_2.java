@@ -1,4 +1,4 @@
-// Stand-in for a lookup entry bound to its target (c).
+// Stand-in for a lookup entry bound to its target.
 package v9;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the result registry, rooted at V.
+// Stand-in for the result registry, rooted at root.
 package v9;
 
 public final class m_2 {

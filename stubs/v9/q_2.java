@@ -1,4 +1,4 @@
-// Stand-in for the lookup state: the last value (c) and the target it updates (d).
+// Stand-in for the lookup state: the last value and the target it updates.
 package v9;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the lookup target: its state (b), registry (d), result flag (h0) and refresh count.
+// Stand-in for the lookup target: its state, registry, result flag and refresh count.
 package v9;
 
 public final class t_2 {

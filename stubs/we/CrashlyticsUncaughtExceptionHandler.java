@@ -1,4 +1,4 @@
-// Stand-in for the crash reporter's uncaught-exception handler; e is set while it handles a crash.
+// Stand-in for the crash reporter's uncaught-exception handler; isHandlingException is set while it handles a crash.
 package we;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's write precondition: none (c), or that the document exists or not.
+// Stand-in for Firestore's write precondition: none, or that the document exists or not.
 package wf;
 
 import java.util.Map;

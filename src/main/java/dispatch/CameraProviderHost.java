@@ -1,6 +1,6 @@
 package dispatch;
 
-/** The camera provider host: a, the messenger; b, the instance manager. */
+/** The camera provider host: the messenger; the instance manager. */
 public class CameraProviderHost {
     public final zh.BinaryMessenger messenger;
     public final InstanceManager instanceManager;

@@ -308,7 +308,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
 
                 builder.F = bundle.getBundle( m8.MediaMetadata.key(1000) );
                 boolean hasFirstRating = bundle.containsKey( m8.MediaMetadata.key(8) );
-                // Both ratings, keys 8 and 9, are decoded by the dispatcher held in m8.Rating.a; a
+                // Both ratings, keys 8 and 9, are decoded by the dispatcher held in m8.Rating.RATING_CREATOR; a
                 // present key with a null bundle leaves the field unset.
                 CaseDispatcher ratingCreator = m8.Rating.RATING_CREATOR;
                 if (hasFirstRating) {
@@ -387,7 +387,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 Set objs = componentRequest.setOf(qe.Qualified.unqualified(kg.LibraryVersion.class));
                 kg.GlobalLibraryVersionRegistrar instance = kg.GlobalLibraryVersionRegistrar.instance;
                 // The second read inside the lock stops two threads that both saw null from each
-                // creating an instance; only the first one stored in kg.GlobalLibraryVersionRegistrar.c is used.
+                // creating an instance; only the first one stored in kg.GlobalLibraryVersionRegistrar.instance is used.
                 if (instance == null) {
                     synchronized (kg.GlobalLibraryVersionRegistrar.class) {
                         instance = kg.GlobalLibraryVersionRegistrar.instance;

@@ -13,7 +13,7 @@ import xb.IpcRequest;
 
 /**
  * Sends request bundles to the messenger service named by the intent, over one connection at a
- * time; the reply completes the task of its request. Connections bind and work on executor c.
+ * time; the reply completes the task of its request. Connections bind and work on `scheduler`.
  */
 public class RpcClient {
     public final Context context;

@@ -5,7 +5,7 @@ import adsupport.AdHandler;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** The ad view: a loads its ad requests. */
+/** The ad view: `handler` loads its ad requests. */
 public class BaseAdView extends FrameLayout {
     public final AdHandler handler = new AdHandler();
 

@@ -228,14 +228,14 @@ public final class DispatchTask implements Runnable {
             case 3: {
                 ComponentHost task = (ComponentHost) payload;
                 task.getContext();
-                // When i8.WorkerThreadCheck.n() is true, this task is posted again through task.e().C and
+                // When i8.WorkerThreadCheck.isNotWorkerThread() is true, this task is posted again through task.getWorker() and
                 // nothing else runs now.
                 if (i8.WorkerThreadCheck.isNotWorkerThread()) {
                     task.getWorker().post(this);
                     return;
                 }
                 rc.DelayedTaskBase delayed = (rc.DelayedTaskBase) target;
-                // b() runs only if c was non-zero. Clearing c first makes a repeated run a no-op.
+                // execute() runs only if dueTime was non-zero. Clearing it first makes a repeated run a no-op.
                 boolean scheduled = delayed.dueTime != 0L;
                 delayed.dueTime = 0L;
                 if (scheduled) {
@@ -271,8 +271,8 @@ public final class DispatchTask implements Runnable {
                 measurement.client = serviceClient;
                 // each component may be initialized only once
                 MeasurementUtils utils = measurement.utils;
-                // Each component may be set up only once. Every successful setup increments r0,
-                // which is compared with p0 further down. A mismatch is only logged, and startup
+                // Each component may be set up only once. Every successful setup increments initCount,
+                // which is compared with componentCount further down. A mismatch is only logged, and startup
                 // continues.
                 if (utils.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
@@ -373,8 +373,8 @@ public final class DispatchTask implements Runnable {
                 MeasurementFrontend events = measurement.b0;
                 StorageConsent defaultConsent = null;
                 // Manifest defaults apply only when at least one storage default is set and
-                // prefs.G(-10) allows that source. Otherwise, consent from the launch bundle is
-                // considered instead. That happens only when no GMP app id is set and flag p1 is
+                // prefs.canReplaceConsent(-10) allows that source. Otherwise, consent from the launch bundle is
+                // considered instead. That happens only when no GMP app id is set and flag IGNORE_ADMOB_ID is
                 // off.
                 if ((adStorage == uninitialized && analyticsStorage == uninitialized) || !prefs.canReplaceConsent(-10)) {
                     boolean reset = false;
@@ -420,7 +420,7 @@ public final class DispatchTask implements Runnable {
                     log.verboseLog.logValue(adPersonalization, "Default ad personalization consent from Manifest");
                 }
                 ConsentStatus adUserData = settings.getConsent("google_analytics_default_allow_ad_user_data", true);
-                // The manifest ad-user-data default wins only when StorageConsent.m lets source -10 replace
+                // The manifest ad-user-data default wins only when StorageConsent.canReplace lets source -10 replace
                 // the stored DMA source. Bundle values are used only when no GMP app id is set.
                 if (adUserData != uninitialized && StorageConsent.canReplace(-10, dmaSource)) {
                     AppMeasurement.k(events);
@@ -485,7 +485,7 @@ public final class DispatchTask implements Runnable {
                 }
                 AppMeasurement.k(events);
                 TcfState consentState = events.tcfState;
-                // The stored value at j0 is cleared only when both c() and d() report true.
+                // The stored TCF value is cleared only when both checks report true.
                 if (consentState.isTcfDisabled() && consentState.isTcStringMissing()) {
                     AppMeasurementPrefs statePrefs = consentState.service.appPrefs;
                     AppMeasurement.j(statePrefs);
@@ -602,7 +602,7 @@ public final class DispatchTask implements Runnable {
                         boolean enabled = measurement.isEnabled();
                         SharedPreferences sharedPreferences = prefs.sharedPrefs;
                         // The deferred-collection flag is written only when it has never been
-                        // stored, or no preferences file is open, and settings.s() is false. It
+                        // stored, or no preferences file is open, and settings.isDeactivated() is false. It
                         // stores the inverse of the enabled state.
                         if ((sharedPreferences == null ? true : !sharedPreferences.contains("deferred_analytics_collection")) && !settings.isDeactivated()) {
                             prefs.setDeferredCollection(!enabled);
@@ -619,7 +619,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 zzqr.zzb();
-                // Trigger URIs are fetched only when flag W0 is on and utils.l0() agrees. The
+                // Trigger URIs are fetched only when flag TRIGGERS_ENABLED is on and utils.supportsTriggerUris() agrees. The
                 // fetcher is created once and reused.
                 if (settings.isFlagEnabled(null, rc.Flags.TRIGGERS_ENABLED)) {
                     AppMeasurement.j(utils);
@@ -681,7 +681,7 @@ public final class DispatchTask implements Runnable {
                 AppIdentity appInfo = owner.identity();
                 String value = (String) target;
                 String previous = appInfo.d0;
-                // B() is called only when a previously set value changes. Setting the first value
+                // resetAppInstanceId() is called only when a previously set value changes. Setting the first value
                 // over null does not trigger it.
                 boolean changed = previous != null && !previous.equals(value);
                 appInfo.d0 = value;
@@ -694,15 +694,15 @@ public final class DispatchTask implements Runnable {
             case 8: {
                 MeasurementFrontend events = (MeasurementFrontend) payload;
                 events.assertOnWorker();
-                // Below API 30, nothing runs, G() included.
+                // Below API 30, nothing runs, registerTriggers() included.
                 if (Build.VERSION.SDK_INT >= 30) {
                     List list = (List) target;
                     AppMeasurementPrefs prefs = ((AppMeasurement) events.service).appPrefs;
                     AppMeasurement.j(prefs);
                     SparseArray stored = prefs.z();
                     for (TriggerUriEntry entry : (List<TriggerUriEntry>) list) {
-                        // An entry is queued only when its key has no stored value or entry.b is
-                        // larger. For example, stored 5 with entry.b 5 is skipped, and entry.b 6
+                        // An entry is queued only when its key has no stored value or entry.triggerTimestamp is
+                        // larger. For example, stored 5 with timestamp 5 is skipped, and timestamp 6
                         // is queued.
                         int key = entry.triggerSource;
                         // skip entries whose stored value is already at least as large
@@ -768,7 +768,7 @@ public final class DispatchTask implements Runnable {
                 prefs.assertOnWorker();
                 rc.DmaConsent current = prefs.getDmaConsent();
                 rc.DmaConsent proposed = (rc.DmaConsent) payload;
-                // The DMA setting is written only when StorageConsent.m lets the proposed source replace the
+                // The DMA setting is written only when StorageConsent.canReplace lets the proposed source replace the
                 // current one. Otherwise the proposal is only logged.
                 if (StorageConsent.canReplace(proposed.consentSource, current.consentSource)) {
                     SharedPreferences.Editor edit = prefs.getPrefs().edit();
@@ -777,11 +777,11 @@ public final class DispatchTask implements Runnable {
                     AppMeasurement.l(owner.log);
                     owner.log.verboseLog.logValue(proposed, "Setting DMA consent(FE)");
                     AppMeasurement eventsOwner = (AppMeasurement) events.service;
-                    boolean E = eventsOwner.getClient().isConnected();
+                    boolean connected = eventsOwner.getClient().isConnected();
                     ServiceClient client = eventsOwner.getClient();
                     // After saving, the setting is pushed to the service along one of two paths.
-                    // When E() and D() are both false, nothing is sent.
-                    if (E) {
+                    // When the client is neither connected nor its service declared, nothing is sent.
+                    if (connected) {
                         client.assertOnWorker();
                         client.checkInitialized();
                         client.runWhenConnected(new ConsentTask(client, 1));
@@ -832,7 +832,7 @@ public final class DispatchTask implements Runnable {
                 }
                 try {
                     ScreenInfo screen = (ScreenInfo) payload;
-                    // A null screen is sent as 0 with null names. I() runs only after the call
+                    // A null screen is sent as 0 with null names. markUsed() runs only after the call
                     // returns without RemoteException.
                     if (screen == null) {
                         service.setCurrentScreen(0L, null, null, ((AppMeasurement) owner).appContext.getPackageName());
@@ -853,8 +853,8 @@ public final class DispatchTask implements Runnable {
             case 15: {
                 ServiceClient client = ((ClientConnection) target).client;
                 // The service reference is cleared before deciding whether to retry. Code 7777
-                // with flag o1 on schedules a delayed retry, delay in milliseconds. The
-                // single-thread scheduler is created lazily and reused. Any other case calls H()
+                // with flag RETRY_ON_7777 on schedules a delayed retry, delay in milliseconds. The
+                // single-thread scheduler is created lazily and reused. Any other case calls connect()
                 // at once.
                 client.boundService = null;
                 if (((AppMeasurement) client.service).appConfig.isFlagEnabled(null, rc.Flags.RETRY_ON_7777) && ((yb.ConnectionResult) payload).errorCode == 7777) {
@@ -879,8 +879,8 @@ public final class DispatchTask implements Runnable {
                 controller.checkInitialized();
                 Runnable runnable = (Runnable) target;
                 controller.getWorker().checkOnWorker();
-                // The pending list is created on first use. The runnable is appended before V() so
-                // that V() sees it.
+                // The pending list is created on first use. The runnable is appended before runPending() so
+                // that runPending() sees it.
                 if (controller.pending == null) {
                     controller.pending = new ArrayList();
                 }
@@ -974,7 +974,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 // onSuccess is called outside the try block. An exception thrown by the callback
-                // therefore propagates instead of being sent to k().
+                // therefore propagates instead of being sent to onFailure().
                 callback.onSuccess(result);
                 return;
             }
@@ -1008,7 +1008,7 @@ public final class DispatchTask implements Runnable {
                 // unchanged number.
                 long increased = Math.max(current * 2, current);
                 gj.AtomicBackoff limit = step.backoff;
-                // The swap succeeds only if no other thread changed the limit since step.a was
+                // The swap succeeds only if no other thread changed the limit since savedValue was
                 // captured. Otherwise nothing is written and nothing is logged.
                 if (limit.value.compareAndSet(current, increased)) {
                     gj.AtomicBackoff.logger.log(Level.WARNING, "Increased {0} to {1}", new Object[]{limit.name, Long.valueOf(increased)});
@@ -1027,11 +1027,11 @@ public final class DispatchTask implements Runnable {
                 qk.LimitedDispatcher worker;
                 int processed = 0;
                 // Each pass runs the current task and then asks the worker for the next one. A
-                // task that throws is handed to g0.g_2.P, and the loop keeps going. The loop stops
-                // when l0() returns null. While fewer than 16 tasks have run it always continues.
-                // From the 16th task on it continues only while worker.c.z() is false. When z()
+                // task that throws is handed to g0.g_2.handleCoroutineException, and the loop keeps going. The loop stops
+                // when nextTask() returns null. While fewer than 16 tasks have run it always continues.
+                // From the 16th task on it continues only while worker.dispatcher.isDispatchNeeded() is false. When it
                 // turns true, this same object, now holding the next task, is passed back through
-                // worker.c.u.
+                // worker.dispatcher.dispatch.
                 do {
                     try {
                         ((Runnable) payload).run();

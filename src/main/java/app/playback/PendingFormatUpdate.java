@@ -1,6 +1,6 @@
 package app.playback;
 
-/** A format waiting to be reported: format c, selection reason b, the id d of its session; a is the kind of entry (2: rebuilt with the decoded size). */
+/** A format waiting to be reported: format, selection reason, the id of its session; a is the kind of entry (2: rebuilt with the decoded size). */
 public final class PendingFormatUpdate {
     public final Object format;
     public final int reason;

@@ -95,14 +95,14 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                         Iterator iterator = sessionManager.sessions.values().iterator();
                         while (iterator.hasNext()) {
                             j3.SessionDescriptor session = (j3.SessionDescriptor) iterator.next();
-                            // A session survives only when b() accepts the timeline change and a()
+                            // A session survives only when it resolves to the new timeline and isFinished()
                             // does not match this event. Every other session is removed.
                             if (session.tryResolvingToNewTimeline(previousTimeline, sessionManager.e) && !session.isFinished(eventTime)) {
                                 continue;
                             }
                             iterator.remove();
-                            // Only sessions with e set are reported. The current session, whose id
-                            // equals f, goes through a() before the listener hears of it.
+                            // Only created sessions are reported. The current session, whose id
+                            // equals currentId, goes through clearCurrent() before the listener hears of it.
                             if (session.isCreated) {
                                 if (session.id.equals(sessionManager.currentId)) {
                                     sessionManager.clearCurrent(session);
@@ -123,7 +123,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                         Iterator iterator = sessionManager.sessions.values().iterator();
                         while (iterator.hasNext()) {
                             j3.SessionDescriptor session = (j3.SessionDescriptor) iterator.next();
-                            // Unlike the flag 0 branch, removal here depends only on a() matching
+                            // Unlike the flag 0 branch, removal here depends only on isFinished() matching
                             // this event.
                             if (session.isFinished(eventTime)) {
                                 iterator.remove();
@@ -157,7 +157,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             if (flags.bits.get(2) && metrics.builder != null) {
                 i3.ExoPlayerImpl exoPlayerImpl = (i3.ExoPlayerImpl) exoPlayer;
                 exoPlayerImpl.verifyThread();
-                // Finds the first track with DRM init data, among the tracks that group.e marks.
+                // Finds the first track with DRM init data, among the tracks that group.selected marks.
                 // The labelled break leaves both loops at the first match.
                 ae.UnmodifiableListIterator groups = exoPlayerImpl.info.i.d.a.listIterator(0);
                 b3.DrmInitData drmInitData;
@@ -448,12 +448,12 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             }
             i3.ExoPlayerImpl exoPlayerImpl = (i3.ExoPlayerImpl) exoPlayer;
             exoPlayerImpl.verifyThread();
-            // u is cleared once c0.e is no longer 2. It is never set in this method.
+            // isSeeking is cleared once the state is no longer 2. It is never set in this method.
             if (exoPlayerImpl.info.state != 2) {
                 metrics.isSeeking = false;
             }
             exoPlayerImpl.verifyThread();
-            // Once set by flag 10, w stays set until c0.f becomes null.
+            // Once set by flag 10, w stays set until the error becomes null.
             if (exoPlayerImpl.info.error == null) {
                 metrics.w = false;
             } else if (flags.bits.get(10)) {
@@ -472,7 +472,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             } else if (playbackState == 2) {
                 int previousState = metrics.state;
                 // When the last reported state was 0, 2 or 12, state 2 keeps reporting 2.
-                // Otherwise p() and c0.n choose 7, 6 or 10.
+                // Otherwise getPlayWhenReady() and info.n choose 7, 6 or 10.
                 if (previousState == 0 || previousState == 2 || previousState == 12) {
                     newState = 2;
                 } else if (!exoPlayerImpl.getPlayWhenReady()) {
@@ -508,8 +508,8 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 j3.EventTime eventTime = events.get(1028);
                 Objects.requireNonNull(eventTime);
                 synchronized (sessionManager) {
-                    // The current session goes through a() first. Then every session is removed
-                    // and, when e is set and a listener exists, reported. The map is always empty
+                    // The current session goes through clearCurrent() first. Then every session is removed
+                    // and, when created and a listener exists, reported. The map is always empty
                     // afterwards.
                     String currentSessionId = sessionManager.currentId;
                     if (currentSessionId != null) {
@@ -801,7 +801,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             case 6: {
                 p0.ProcessCameraProvider provider = (p0.ProcessCameraProvider) this.owner;
                 a0.CameraX cameraX = (a0.CameraX) this.payload;
-                // The future chain is built while holding provider.a.
+                // The future chain is built while holding provider.lock.
                 synchronized (provider.lock) {
                     h0.FutureChain future = h0.FutureChain.from(provider.initFuture).transform(new a5.j_2(cameraX, 2), pa.CameraXExecutors.directExecutor());
                     mh.ProviderInitCallback callback = new mh.ProviderInitCallback(provider, completer, cameraX, 3);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** A write batch of one Firestore instance (c): its mutations (d), and whether it was committed (b). */
+/** A write batch of one Firestore instance: its mutations, and whether it was committed. */
 public final class WriteBatch {
     public Object db;
     public Object mutations = new ArrayList();

@@ -2,7 +2,7 @@ package app.playback;
 
 import java.util.concurrent.Executor;
 
-/** Zoom control: a, its executor; b, the zoom state last set. */
+/** Zoom control: its executor; the zoom state last set. */
 public class ZoomControl {
     public final Executor executor;
     public Object zoomState;

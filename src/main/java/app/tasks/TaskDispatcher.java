@@ -122,12 +122,12 @@ public final class TaskDispatcher implements Runnable {
                 v9.q_2 state = (v9.q_2) entry.target.state;
                 String value = (String) this.argument;
                 v9.d_2 source = (v9.d_2) this.extra;
-                // state.c is updated before the lookup, and B() runs whether or not there was a
+                // state.lastValue is updated before the lookup, and refresh() runs whether or not there was a
                 // result.
                 state.lastValue = value;
                 v9.h0_2 result = source.getResult();
                 v9.t_2 target = state.target;
-                // A non-null result is stored under the index from source.c(), and h0 is raised.
+                // A non-null result is stored under the index from source.getIndex(), and hasResult is raised.
                 if (result != null) {
                     v9.m_2 registry = target.registry;
                     int index = source.getIndex();
@@ -207,7 +207,7 @@ public final class TaskDispatcher implements Runnable {
                 sf.AsyncEventListener listener = (sf.AsyncEventListener) this.owner;
                 Object value = this.argument;
                 pf.FirebaseFirestoreException error = (pf.FirebaseFirestoreException) this.extra;
-                // Once listener.c is set, events are dropped instead of delivered.
+                // Once listener.muted is set, events are dropped instead of delivered.
                 if (listener.muted) {
                     return;
                 }
@@ -247,7 +247,7 @@ public final class TaskDispatcher implements Runnable {
                                 task.setResult(new LoadBundleTaskProgress(metadata.docCount, metadata.docCount, metadata.byteCount, metadata.byteCount, null, 3));
                                 return;
                             }
-                            // reader.e is a running byte total, so only the growth since the last
+                            // reader.bytesRead is a running byte total, so only the growth since the last
                             // element is passed on. For example, totals of 100 then 250 pass 100
                             // and then 150.
                             long bytesRead = reader.bytesRead;
@@ -333,7 +333,7 @@ public final class TaskDispatcher implements Runnable {
                 idGenerator.b = targetId + 2;
                 holder.b = targetId;
                 // The holder receives both the id and the target data, and the data is then stored
-                // in localStore.i.
+                // in localStore.targetCache.
                 TargetData targetData = new TargetData(target, targetId, localStore.persistence.referenceDelegate().sequenceNumber(), uf.QueryPurpose.LISTEN);
                 holder.c = targetData;
                 localStore.targetCache.addTargetData(targetData);
@@ -384,7 +384,7 @@ public final class TaskDispatcher implements Runnable {
                 InstanceManager instanceManager = host.instanceManager;
                 try {
                     // future.get() blocks until the provider is ready. Any failure from get() or
-                    // from registration goes to result.a.
+                    // from registration goes to result.error.
                     p0.ProcessCameraProvider provider = (p0.ProcessCameraProvider) future.get();
                     zh.BinaryMessenger messenger = host.messenger;
                     // A provider is announced over the channel only when the instance manager does
@@ -428,8 +428,8 @@ public final class TaskDispatcher implements Runnable {
                 Boolean flag = (Boolean) this.extra;
                 oe.FirebaseUser user = AuthLookups.getCurrentUser(plugin);
                 fi.FlutterError error;
-                // With no user, the error comes from zf.d_2.E(). A failure while awaiting is
-                // converted by zf.d_2.G instead.
+                // With no user, the error comes from zf.d_2.noUser(). A failure while awaiting is
+                // converted by zf.d_2.parserExceptionToFlutter instead.
                 if (user == null) {
                     error = zf.d_2.noUser();
                 } else {
@@ -452,7 +452,7 @@ public final class TaskDispatcher implements Runnable {
                 HashMap unusedMap = gi.CorePlugin.c;
                 plugin.getClass();
                 try {
-                    // app.a() runs before each field read.
+                    // app.checkNotDeleted() runs before each field read.
                     app.checkNotDeleted();
                     String name = app.appName;
                     app.checkNotDeleted();
@@ -508,7 +508,7 @@ public final class TaskDispatcher implements Runnable {
                             throw null;
                         }
                         String path = write.docPath;
-                        // A null path throws NullPointerException, which fl.ErrorReporter.r0 reports. Writes
+                        // A null path throws NullPointerException, which fl.ErrorReporter.sendError reports. Writes
                         // earlier in the list are then never committed.
                         Objects.requireNonNull(path);
                         Map data = (Map) write.docData;
@@ -529,7 +529,7 @@ public final class TaskDispatcher implements Runnable {
                                 Boolean merge = options.isMerge;
                                 SetOptions setOptions = null;
                                 // A true merge flag takes precedence over a field list. When
-                                // neither merge nor fields is given, SetOptions.c is used.
+                                // neither merge nor fields is given, SetOptions.OVERWRITE is used.
                                 if (merge != null && merge.booleanValue()) {
                                     Objects.requireNonNull(data);
                                     setOptions = SetOptions.MERGE_ALL_FIELDS;
@@ -588,7 +588,7 @@ public final class TaskDispatcher implements Runnable {
                 t9.i_2 queue = firestore.clientProvider;
                 queue.ensureClient();
                 // The index manager is created at most once. It is created only when the cache
-                // settings are a PersistentCacheSettings, or, with no cache settings, when settings.c is true.
+                // settings are a PersistentCacheSettings, or, with no cache settings, when settings.persistenceEnabled is true.
                 if (firestore.indexManager == null) {
                     pf.FirebaseFirestoreSettings settings = firestore.firestoreSettings;
                     pf.LocalCacheSettings cacheSettings = settings.cacheSettings;
@@ -660,7 +660,7 @@ public final class TaskDispatcher implements Runnable {
                 int unusedConstant = WebViewClientImpl.c;
                 client.getClass();
                 ClientReply callback = new ClientReply(10);
-                // Each WebView branch hands the client, view and request on to client.a with a new
+                // Each WebView branch hands the client, view and request on to client.api with a new
                 // callback. This one uses code 10, and the default branch uses code 2.
                 client.api.requestLoading(client, webView, request, callback);
                 return;

@@ -1,4 +1,4 @@
-// Stand-in for a Firestore instance: its user data reader (h), settings (j), client provider (k) and index manager (m).
+// Stand-in for a Firestore instance: its user data reader, settings, client provider and index manager.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;

@@ -1,4 +1,4 @@
-// Stand-in for the transport context builder, also the camera image processor holder (a: its image processor, b: its executor).
+// Stand-in for the transport context builder, also the camera image processor holder (its image processor, its executor).
 package android.support.v4.media.session;
 
 import java.util.function.Function;

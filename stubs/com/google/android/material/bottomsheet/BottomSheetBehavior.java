@@ -2,9 +2,9 @@
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
-    // Flags: pad bottom (o), left (p), right (q) with the insets; margin left (s), right (t), top (u_3).
+    // Flags: pad bottom, left, right with the insets; margin left, right, top.
     public boolean paddingBottomSystemWindowInsets, paddingLeftSystemWindowInsets, paddingRightSystemWindowInsets, marginLeftSystemWindowInsets, marginRightSystemWindowInsets, marginTopSystemWindowInsets;
-    // Gesture inset bottom (m), inset bottom (v), inset top (w), peek height set (n) and in use (r).
+    // Gesture inset bottom, inset bottom, inset top, peek height set and in use.
     public int gestureInsetBottom, insetBottom, insetTop, peekHeight, effectivePeekHeight;
 
     // Recomputes the peek height: raised over the gesture inset when the bottom is not padded,
