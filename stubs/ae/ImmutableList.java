@@ -2,8 +2,6 @@
 package ae;
 
 public abstract class ImmutableList extends ImmutableCollection {
-    public static final ImmutableCollection b = new RegularImmutableList(new Object[0], 0);
-
     /** An immutable list of the first size items of array. */
     public static RegularImmutableList k(int size, Object[] array) {
         return new RegularImmutableList(array, size);

@@ -5,5 +5,4 @@ import logging.PlayLogger;
 
 public class AuthServiceUtils {
     public static final PlayLogger LOGGER = new PlayLogger("Auth");
-    public static final String[] NAMES = {};
 }

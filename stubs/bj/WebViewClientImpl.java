@@ -2,7 +2,6 @@
 package bj;
 
 public final class WebViewClientImpl {
-    public static int c;
     public final WebViewClientProxyApi api;
 
     public WebViewClientImpl(WebViewClientProxyApi a) {

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WebViewClientProxyApi {
-    public static int a;
     public final List<Object[]> sent = new ArrayList<>();
 
     public void onReceivedClientCertRequest(WebViewClientImpl client, WebView view, ClientCertRequest request, ClientReply callback) {

@@ -5,8 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class CorePlugin {
-    public static final HashMap c = new HashMap();
-
     public static PigeonFirebaseOptions firebaseOptionsToMap(Object options) {
         return new PigeonFirebaseOptions(new HashMap((Map) options));
     }

@@ -7,8 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 public final class SQLiteEventStore extends SQLiteOpenHelper {
-    public static final z7.Encoding PROTOBUF_ENCODING = new z7.Encoding("proto");
-
     public SQLiteEventStore(Context context) {
         super(context, "events.db", null, 1);
     }

@@ -4,7 +4,5 @@ package ig;
 import android.content.Intent;
 
 public abstract class EnhancedIntentService {
-    public static int f;
-
     public abstract void handleIntent(Intent intent);
 }

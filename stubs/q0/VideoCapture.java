@@ -2,5 +2,4 @@
 package q0;
 
 public class VideoCapture {
-    public static final VideoCaptureDefaults DEFAULT_CONFIG = new VideoCaptureDefaults();
 }

@@ -44,7 +44,6 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
 
         switch (this.mode) {
             case 4: {
-                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // DISTINCT over the join returns only contexts with at least one event, each once;
                 // every row is mapped by a mode-8 instance, which reads columns 1 to 3 and skips
                 // _id.
@@ -53,24 +52,20 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                         new String[0]), new CaseDispatcher(8));
             } case 5: {
                 Throwable t = (Throwable) objInput;
-                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // Modes 5 and 7 never return and always rethrow the throwable as the cause.
                 throw new j8.SynchronizationException("Timed out while trying to open db.", t);
             } case 6: {
 
                 Cursor cursor = (Cursor) objInput;
-                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // An empty cursor yields 0L, not null, unlike mode 11.
                 if (cursor.moveToNext()) { return Long.valueOf(cursor.getLong(0)); }
                 return 0L;
             } case 7: {
                 Throwable t = (Throwable) objInput;
-                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 throw new j8.SynchronizationException("Timed out while trying to acquire the lock.", t);
             } case 8: {
 
                 Cursor cursor = (Cursor) objInput;
-                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList arr = new ArrayList();
                 while (cursor.moveToNext()) {
                     android.support.v4.media.session.j_2 builder = c8.TransportContext.builder();
@@ -85,21 +80,18 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 return arr;
             } case 9: {
                 Cursor cursor2 = (Cursor) objInput;
-                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // Only the row count is checked; the cursor is not moved.
-                return cursor2.getCount() <= 0 ? false : true;
+                return cursor2.getCount() > 0;
             } case 10: {
                 return ((Cursor) objInput).moveToNext();
             } case 11: {
 
                 Cursor cursor2 = (Cursor) objInput;
-                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 // Null, not 0, means no row.
                 return cursor2.moveToNext() ? Long.valueOf(cursor2.getLong(0)) : null;
             } default: {
                 // Joins the blob column of every row into one array.
                 Cursor cursor = (Cursor) objInput;
-                z7.Encoding encoding = i8.SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList chunks = new ArrayList<>();
                 int totalLength = 0;
                 // Every row needs a non-null blob in column 0, since its length is summed.
@@ -129,7 +121,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
     @Override
     public void handleResult(h6.PendingResult result, h6.ResultDetails details, boolean flag) {
 
-        // Mode 0 calls b and every other mode calls e; details and flag are not read.
+        // Mode 0 calls accept and every other mode calls release; details and flag are not read.
         switch (this.mode) {
             case 0: result.accept(); return;
             default: result.release(); return;
@@ -146,15 +138,12 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 int i = 0;
                 m8.FormatBuilder builder = new m8.FormatBuilder();
 
-                Bundle bundleWithLoader = bundle;
                 // The loader is set before any getParcelable call below, so the parcelables are
                 // read with this class loader.
                 if (bundle != null) {
-                    u3.BundleableUtil.class.getClassLoader();
-                    int sdkInt = ma.Util.SDK_INT;
-                    bundleWithLoader.setClassLoader(u3.BundleableUtil.class.getClassLoader());
+                    bundle.setClassLoader(u3.BundleableUtil.class.getClassLoader());
                 }
-                String string = bundleWithLoader.getString(m8.Format.key(0));
+                String string = bundle.getString(m8.Format.key(0));
                 builder.a = string != null ? string : defaults.id;
                 String string2 = bundle.getString(m8.Format.key(1));
                 builder.b = string2 != null ? string2 : defaults.label;
@@ -296,7 +285,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 Integer trackNumber =
                         bundle.containsKey( m8.MediaMetadata.key(29) ) ? Integer.valueOf(bundle.getInt( m8.MediaMetadata.key(29) )) : null;
                 // The artwork array is cloned so the result does not share the bundle's array.
-                builder.k = (byte[]) (artworkData == null ? null : artworkData.clone());
+                builder.k = artworkData == null ? null : artworkData.clone();
                 builder.l = trackNumber;
                 builder.m = (Uri) bundle.getParcelable( m8.MediaMetadata.key(11) );
                 builder.x = bundle.getCharSequence( m8.MediaMetadata.key(22) );
@@ -373,7 +362,6 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
             case 1: return (ScheduledExecutorService) ExecutorsRegistrar.LITE_EXECUTOR.get();
             case 2: return (ScheduledExecutorService) ExecutorsRegistrar.BLOCKING_EXECUTOR.get();
             case 3: {
-                qe.Lazy lazyExecutor = ExecutorsRegistrar.BG_EXECUTOR;
                 return re.UiExecutor.INSTANCE;
             }
             case 4: return TransportRegistrar.legacyFactory(componentRequest);
@@ -417,7 +405,6 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 return;
             case 16: {
                 m8.PlayerListener listener = (m8.PlayerListener) objInput;
-                int playerValue = m8.ExoPlayerImpl.c0;
                 i3.ExoTimeoutException cause = new i3.ExoTimeoutException(1, 1);
                 // The event passed to the listener is built only from fixed numbers, so each call
                 // sends equal values.

@@ -39,7 +39,6 @@ import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -195,7 +194,7 @@ public final class DispatchTask implements Runnable {
                         try {
                             connection.messenger = new Dispatcher(binder);
                             connection.state = 2;
-                            ((ScheduledExecutorService) connection.rpcClient.scheduler).execute(new xb.SendQueuedTask(connection, 0));
+                            connection.rpcClient.scheduler.execute(new xb.SendQueuedTask(connection, 0));
                             return;
                         } catch (RemoteException e) {
                             // A failed binder wrap is treated like a null binder, using the
@@ -213,7 +212,7 @@ public final class DispatchTask implements Runnable {
                 synchronized (connection) {
                     // The request is timed out only if it is still pending. Removing it by id
                     // means a response that arrives later finds no entry.
-                    xb.IpcRequest request = (xb.IpcRequest) connection.pending.get(requestId);
+                    xb.IpcRequest request = connection.pending.get(requestId);
                     if (request != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
                         connection.pending.remove(requestId);
@@ -254,7 +253,7 @@ public final class DispatchTask implements Runnable {
                 AppMeasurement.l(worker);
                 worker.checkOnWorker();
                 rc.MeasurementConfig settings = measurement.appConfig;
-                ((AppMeasurement) settings.service).getClass();
+                settings.service.getClass();
                 rc.MeasurementComponent baseComponent = new rc.MeasurementComponent(measurement);
                 baseComponent.v();
                 measurement.h0 = baseComponent;
@@ -278,21 +277,21 @@ public final class DispatchTask implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 utils.onInitialize();
-                ((AppMeasurement) utils.service).initCount.incrementAndGet();
+                utils.service.initCount.incrementAndGet();
                 utils.initialized = true;
                 AppMeasurementPrefs prefs = measurement.appPrefs;
                 if (prefs.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 prefs.onInitialize();
-                ((AppMeasurement) prefs.service).initCount.incrementAndGet();
+                prefs.service.initCount.incrementAndGet();
                 prefs.initialized = true;
                 AppIdentity registeredAppInfo = measurement.appIdentity;
                 if (registeredAppInfo.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 registeredAppInfo.onInitialize();
-                ((AppMeasurement) registeredAppInfo.service).initCount.incrementAndGet();
+                registeredAppInfo.service.initCount.incrementAndGet();
                 registeredAppInfo.initialized = true;
                 UploadScheduler uploadState = new UploadScheduler(measurement);
                 uploadState.markInitialized();
@@ -301,7 +300,7 @@ public final class DispatchTask implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 uploadState.onInitialize();
-                ((AppMeasurement) uploadState.service).initCount.incrementAndGet();
+                uploadState.service.initCount.incrementAndGet();
                 uploadState.initialized = true;
                 AppMeasurementLogger log = measurement.log;
                 AppMeasurement.l(log);
@@ -350,7 +349,7 @@ public final class DispatchTask implements Runnable {
                     utils.assertOnWorker();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                    AppMeasurement owner = (AppMeasurement) utils.service;
+                    AppMeasurement owner = utils.service;
                     if (owner.appConfig.isFlagEnabled(null, batchesFlag)) {
                         intentFilter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     }
@@ -589,7 +588,7 @@ public final class DispatchTask implements Runnable {
                     events.appInstanceId.set(storedValue.getString());
                     AppMeasurement.j(utils);
                     try {
-                        ((AppMeasurement) utils.service).appContext.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
+                        utils.service.appContext.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                     } catch (ClassNotFoundException unused) {
                         n3.PrefEntry rollouts = prefs.featureRollouts;
                         if (!TextUtils.isEmpty(rollouts.getString())) {
@@ -677,7 +676,7 @@ public final class DispatchTask implements Runnable {
             }
             case 7: {
                 MeasurementFrontend events = (MeasurementFrontend) payload;
-                AppMeasurement owner = (AppMeasurement) events.service;
+                AppMeasurement owner = events.service;
                 AppIdentity appInfo = owner.identity();
                 String value = (String) target;
                 String previous = appInfo.d0;
@@ -697,7 +696,7 @@ public final class DispatchTask implements Runnable {
                 // Below API 30, nothing runs, registerTriggers() included.
                 if (Build.VERSION.SDK_INT >= 30) {
                     List list = (List) target;
-                    AppMeasurementPrefs prefs = ((AppMeasurement) events.service).appPrefs;
+                    AppMeasurementPrefs prefs = events.service.appPrefs;
                     AppMeasurement.j(prefs);
                     SparseArray stored = prefs.z();
                     for (TriggerUriEntry entry : (List<TriggerUriEntry>) list) {
@@ -718,9 +717,9 @@ public final class DispatchTask implements Runnable {
             }
             case 9: {
                 MeasurementFrontend events = (MeasurementFrontend) target;
-                SessionManager sessions = ((AppMeasurement) events.service).sessions;
+                SessionManager sessions = events.service.sessions;
                 AppMeasurement.k(sessions);
-                AppMeasurement owner = (AppMeasurement) sessions.service;
+                AppMeasurement owner = sessions.service;
                 AppMeasurementPrefs prefs = owner.appPrefs;
                 AppMeasurement.j(prefs);
                 Long sessionId = null;
@@ -738,7 +737,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 if (sessionId != null) {
-                    AppMeasurement eventsOwner = (AppMeasurement) events.service;
+                    AppMeasurement eventsOwner = events.service;
                     zzcy receiver = (zzcy) payload;
                     MeasurementUtils utils = eventsOwner.utils;
                     AppMeasurement.j(utils);
@@ -749,7 +748,7 @@ public final class DispatchTask implements Runnable {
                     ((zzcy) payload).zze(null);
                     return;
                 } catch (RemoteException e) {
-                    AppMeasurementLogger log = ((AppMeasurement) events.service).log;
+                    AppMeasurementLogger log = events.service.log;
                     AppMeasurement.l(log);
                     log.errorLog.logValue(e, "getSessionId failed with exception");
                     return;
@@ -762,7 +761,7 @@ public final class DispatchTask implements Runnable {
             }
             case 11: {
                 MeasurementFrontend events = (MeasurementFrontend) target;
-                AppMeasurement owner = (AppMeasurement) events.service;
+                AppMeasurement owner = events.service;
                 AppMeasurementPrefs prefs = owner.appPrefs;
                 AppMeasurement.j(prefs);
                 prefs.assertOnWorker();
@@ -776,7 +775,7 @@ public final class DispatchTask implements Runnable {
                     edit.apply();
                     AppMeasurement.l(owner.log);
                     owner.log.verboseLog.logValue(proposed, "Setting DMA consent(FE)");
-                    AppMeasurement eventsOwner = (AppMeasurement) events.service;
+                    AppMeasurement eventsOwner = events.service;
                     boolean connected = eventsOwner.getClient().isConnected();
                     ServiceClient client = eventsOwner.getClient();
                     // After saving, the setting is pushed to the service along one of two paths.
@@ -841,7 +840,7 @@ public final class DispatchTask implements Runnable {
                     }
                     client.markUsed();
                 } catch (RemoteException e) {
-                    AppMeasurementLogger log = ((AppMeasurement) client.service).log;
+                    AppMeasurementLogger log = client.service.log;
                     AppMeasurement.l(log);
                     log.errorLog.logValue(e, "Failed to send current screen to the service");
                 }
@@ -857,7 +856,7 @@ public final class DispatchTask implements Runnable {
                 // single-thread scheduler is created lazily and reused. Any other case calls connect()
                 // at once.
                 client.boundService = null;
-                if (((AppMeasurement) client.service).appConfig.isFlagEnabled(null, rc.Flags.RETRY_ON_7777) && ((yb.ConnectionResult) payload).errorCode == 7777) {
+                if (client.service.appConfig.isFlagEnabled(null, rc.Flags.RETRY_ON_7777) && ((yb.ConnectionResult) payload).errorCode == 7777) {
                     if (client.executor == null) {
                         client.executor = Executors.newScheduledThreadPool(1);
                     }
@@ -935,7 +934,7 @@ public final class DispatchTask implements Runnable {
                     // A configured maximum age of 0 turns the cleanup off.
                     if (((Long) maxAge.resolve(null)).longValue() != 0) {
                         SQLiteDatabase database = triggerStore.getDatabase();
-                        AppMeasurement owner = (AppMeasurement) triggerStore.service;
+                        AppMeasurement owner = triggerStore.service;
                         owner.clock.getClass();
                         String now = String.valueOf(System.currentTimeMillis());
                         String maxAgeValue = String.valueOf(maxAge.resolve(null));
@@ -1071,7 +1070,7 @@ public final class DispatchTask implements Runnable {
                 ToStringHelper helper = gj.MoreObjects.toStringHelper(this);
                 ee.FutureCallback callback = (ee.FutureCallback) target;
                 t9.i_2 value = new t9.i_2(10);
-                ((t9.i_2) helper.holderTail).next = value;
+                helper.holderTail.next = value;
                 helper.holderTail = value;
                 value.value = callback;
                 return helper.toString();

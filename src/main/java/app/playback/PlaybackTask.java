@@ -14,7 +14,6 @@ import android.media.metrics.PlaybackStateEvent;
 import android.os.SystemClock;
 import android.system.ErrnoException;
 import android.system.OsConstants;
-import android.util.Range;
 import android.util.SparseArray;
 
 import java.io.FileNotFoundException;
@@ -114,12 +113,8 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     }
                 } else if (flag == 11) {
                     j3.DefaultPlaybackSessionManager sessionManager = metrics.manager;
-                    // Read before taking the manager's lock. A reason of 0 counts as an automatic
-                    // transition.
-                    int discontinuityReason = metrics.k;
                     synchronized (sessionManager) {
                         Objects.requireNonNull(sessionManager.listener);
-                        boolean automaticTransition = discontinuityReason == 0;
                         Iterator iterator = sessionManager.sessions.values().iterator();
                         while (iterator.hasNext()) {
                             j3.SessionDescriptor session = (j3.SessionDescriptor) iterator.next();
@@ -129,7 +124,6 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                                 iterator.remove();
                                 if (session.isCreated) {
                                     boolean isCurrent = session.id.equals(sessionManager.currentId);
-                                    boolean finishedAutomatically = automaticTransition && isCurrent && session.isActive;
                                     if (isCurrent) {
                                         sessionManager.clearCurrent(session);
                                     }
@@ -178,7 +172,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     }
                 }
                 if (drmInitData != null) {
-                    PlaybackMetrics.Builder builder = (PlaybackMetrics.Builder) metrics.builder;
+                    PlaybackMetrics.Builder builder = metrics.builder;
                     int schemeIndex = 0;
                     int drmType;
                     while (true) {
@@ -513,7 +507,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     // afterwards.
                     String currentSessionId = sessionManager.currentId;
                     if (currentSessionId != null) {
-                        j3.SessionDescriptor currentSession = (j3.SessionDescriptor) sessionManager.sessions.get(currentSessionId);
+                        j3.SessionDescriptor currentSession = sessionManager.sessions.get(currentSessionId);
                         Objects.requireNonNull(currentSession);
                         sessionManager.clearCurrent(currentSession);
                     }
@@ -539,7 +533,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             case 22: {
                 h8.Uploader helper = (h8.Uploader) this.owner;
                 Iterable eventIdsToRemove = (Iterable) this.payload;
-                i8.SQLiteEventStore store = (i8.SQLiteEventStore) helper.c;
+                i8.SQLiteEventStore store = helper.c;
                 Objects.requireNonNull(store);
                 // No delete statement is compiled when the id collection is empty.
                 if (eventIdsToRemove.iterator().hasNext()) {
@@ -561,7 +555,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     long count = entry.getValue().intValue();
                     f8.DropReason reason = f8.DropReason.INVALID_PAYLOD;
                     String key = entry.getKey();
-                    ((i8.SQLiteEventStore) helper.i).recordLogEventDropped(count, reason, key);
+                    helper.i.recordLogEventDropped(count, reason, key);
                 }
                 return null;
             }
@@ -574,7 +568,6 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             case 19: {
                 c4.Parameters parameters = (c4.Parameters) this.owner;
                 int[] mixedMimeTypeSupports = (int[]) this.payload;
-                ae.Ordering formatOrdering = c4.DefaultTrackSelector.i;
                 int mixedMimeTypeSupport = mixedMimeTypeSupports[rendererIndex];
                 int viewportWidth = parameters.i;
                 int viewportHeight;
@@ -608,11 +601,9 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                                 // 1,280,000 against 720,000, so width limits, and the height
                                 // becomes (720000 + 1279) / 1280 = 563, giving 1000x563.
                                 if (widthProduct >= heightProduct) {
-                                    int sdkInt = e3.Util.a;
                                     int scaledHeight = (heightProduct + width - 1) / width;
                                     maxSize = new Point(fitWidth, scaledHeight);
                                 } else {
-                                    int sdkInt = e3.Util.a;
                                     int scaledWidth = (widthProduct + height - 1) / height;
                                     maxSize = new Point(scaledWidth, fitHeight);
                                 }
@@ -658,8 +649,6 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             default: {
                 c4.Parameters parameters = (c4.Parameters) this.owner;
                 String language = (String) this.payload;
-                ae.Ordering formatOrdering = c4.DefaultTrackSelector.i;
-                ae.ImmutableCollection emptyList = ae.ImmutableList.b;
                 g0.g_2.checkNonnegative(4, "initialCapacity");
                 Object[] contents = new Object[4];
                 int trackIndex = 0;
@@ -717,10 +706,10 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 return;
             case 18: {
                 b3.VideoSize videoSize = (b3.VideoSize) this.payload;
-                j3.MediaMetricsListener metrics = (j3.MediaMetricsListener) (j3.AnalyticsListener) obj;
+                j3.MediaMetricsListener metrics = (j3.MediaMetricsListener) obj;
                 PendingFormatUpdate pendingVideo = metrics.pendingVideo;
                 // Only a pending video format with unknown height is rebuilt, taking width and
-                // height from the video size. The pending reason and d are kept.
+                // height from the video size. The pending reason and session id are kept.
                 if (pendingVideo != null) {
                     b3.Format format = (b3.Format) pendingVideo.format;
                     if (format.height == -1) {
@@ -737,7 +726,6 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 m8.PlaybackInfo record = (m8.PlaybackInfo) this.owner;
                 ja.TrackSelectionArray value = (ja.TrackSelectionArray) this.payload;
                 m8.PlayerListener target = (m8.PlayerListener) obj;
-                int schemaValue = m8.ExoPlayerImpl.c0;
                 // Hands the record's h and the payload value to the target.
                 target.onTracksChanged(record.trackGroups, value);
                 return;
@@ -770,7 +758,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             case 1: {
                 ZoomControl zoomControl = (ZoomControl) this.owner;
                 a0.ZoomState zoomState = (a0.ZoomState) this.payload;
-                ((Executor) zoomControl.executor).execute(new CameraWork(zoomControl, completer, zoomState, 1));
+                zoomControl.executor.execute(new CameraWork(zoomControl, completer, zoomState, 1));
                 return "setZoomRatio";
             }
             case 3: {
@@ -786,7 +774,6 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             case 4: {
                 a0.SurfaceRequest surfaceRequest = (a0.SurfaceRequest) this.owner;
                 AtomicReference completerReference = (AtomicReference) this.payload;
-                Range frameRateRange = a0.SurfaceRequest.FRAME_RATE_RANGE_UNSPECIFIED;
                 Objects.requireNonNull(surfaceRequest);
                 // The completer is stored so it can be completed later, outside this call.
                 completerReference.set(completer);
@@ -813,7 +800,6 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             case 7: {
                 q0.VideoCapture videoCapture = (q0.VideoCapture) this.owner;
                 c0.SessionConfigBuilder sessionConfigBuilder = (c0.SessionConfigBuilder) this.payload;
-                q0.VideoCaptureDefaults defaultConfig = q0.VideoCapture.DEFAULT_CONFIG;
                 Objects.requireNonNull(videoCapture);
                 Integer completerHash = completer.hashCode();
                 // The completer's hash is stored under the stream update key, so the update can be

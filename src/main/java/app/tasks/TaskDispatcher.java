@@ -88,11 +88,10 @@ public final class TaskDispatcher implements Runnable {
                 z3.AudioEventDispatcher holder = (z3.AudioEventDispatcher) this.owner;
                 m8.Format item = (m8.Format) this.argument;
                 p8.DecoderReuseEvaluation details = (p8.DecoderReuseEvaluation) this.extra;
-                int unusedConstant = ma.Util.SDK_INT;
                 ((m8.ComponentListener) holder.eventListener).getClass();
                 m8.ExoPlayerImpl player = ((m8.ComponentListener) holder.eventListener).exoPlayer;
                 player.getClass();
-                n8.DefaultAnalyticsCollector collector = (n8.DefaultAnalyticsCollector) player.analyticsCollector;
+                n8.DefaultAnalyticsCollector collector = player.analyticsCollector;
                 n8.EventTime eventTime = collector.generateEventTime();
                 // This branch and case 6 differ only in the event code and the last
                 // constructor argument. The event time is taken from the collector before the
@@ -114,12 +113,11 @@ public final class TaskDispatcher implements Runnable {
             }
             case 3: {
                 a0.NullCheck.requireNonNull(((p9.MediaSourceHolder) this.owner).c);
-                int unusedConstant = p9.MediaConstants.W;
                 throw null;
             }
             case 4: {
                 v9.e_2 entry = (v9.e_2) this.owner;
-                v9.q_2 state = (v9.q_2) entry.target.state;
+                v9.q_2 state = entry.target.state;
                 String value = (String) this.argument;
                 v9.d_2 source = (v9.d_2) this.extra;
                 // state.lastValue is updated before the lookup, and refresh() runs whether or not there was a
@@ -158,12 +156,11 @@ public final class TaskDispatcher implements Runnable {
                 m8.Format item = (m8.Format) this.argument;
                 p8.DecoderReuseEvaluation details = (p8.DecoderReuseEvaluation) this.extra;
                 source.getClass();
-                int unusedConstant = ma.Util.SDK_INT;
                 na.VideoRendererEventListener listener = source.eventListener;
                 listener.getClass();
                 m8.ExoPlayerImpl player = ((m8.ComponentListener) listener).exoPlayer;
                 player.getClass();
-                n8.DefaultAnalyticsCollector collector = (n8.DefaultAnalyticsCollector) player.analyticsCollector;
+                n8.DefaultAnalyticsCollector collector = player.analyticsCollector;
                 n8.EventTime eventTime = collector.generateEventTime();
                 collector.sendEvent(eventTime, 1017, new n8.FormatChangedEvent(eventTime, item, details, 1));
                 return;
@@ -360,7 +357,6 @@ public final class TaskDispatcher implements Runnable {
                 ig.EnhancedIntentService service = (ig.EnhancedIntentService) this.owner;
                 Intent intent = (Intent) this.argument;
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
-                int unusedConstant = ig.EnhancedIntentService.f;
                 service.getClass();
                 try {
                     service.handleIntent(intent);
@@ -449,7 +445,6 @@ public final class TaskDispatcher implements Runnable {
                 gi.CorePlugin plugin = (gi.CorePlugin) this.owner;
                 fe.FirebaseApp app = (fe.FirebaseApp) this.argument;
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
-                HashMap unusedMap = gi.CorePlugin.c;
                 plugin.getClass();
                 try {
                     // app.checkNotDeleted() runs before each field read.
@@ -639,7 +634,6 @@ public final class TaskDispatcher implements Runnable {
             }
             case 25: {
                 bj.WebViewClientProxyApi api = (bj.WebViewClientProxyApi) this.owner;
-                int unusedConstant = bj.WebViewClientProxyApi.a;
                 api.getClass();
                 new bj.ApiReply(16);
                 api.getClass();
@@ -647,7 +641,6 @@ public final class TaskDispatcher implements Runnable {
             }
             case 26: {
                 bj.WebViewClientProxyApi api = (bj.WebViewClientProxyApi) this.owner;
-                int unusedConstant = bj.WebViewClientProxyApi.a;
                 api.getClass();
                 new bj.ApiReply(23);
                 api.getClass();
@@ -657,7 +650,6 @@ public final class TaskDispatcher implements Runnable {
                 WebViewClientImpl client = (WebViewClientImpl) this.owner;
                 WebView webView = (WebView) this.argument;
                 WebResourceRequest request = (WebResourceRequest) this.extra;
-                int unusedConstant = WebViewClientImpl.c;
                 client.getClass();
                 ClientReply callback = new ClientReply(10);
                 // Each WebView branch hands the client, view and request on to client.api with a new
@@ -669,7 +661,6 @@ public final class TaskDispatcher implements Runnable {
                 WebViewClientImpl client = (WebViewClientImpl) this.owner;
                 WebView webView = (WebView) this.argument;
                 ClientCertRequest request = (ClientCertRequest) this.extra;
-                int unusedConstant = WebViewClientImpl.c;
                 client.getClass();
                 ClientReply callback = new ClientReply(2);
                 client.api.onReceivedClientCertRequest(client, webView, request, callback);

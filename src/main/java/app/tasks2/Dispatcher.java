@@ -5,9 +5,7 @@ import account.AccountInfo;
 import adactions.ActionHandler;
 import adactions.ActionResult;
 
-import adsruntime.AdRuntime;
 
-import adsupport.AdHandler;
 import adsupport.AdLogger;
 import adsupport.AdRequestCallback;
 import adsupport.AdUtils;
@@ -208,14 +206,14 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
                         }
                         CrashController controller = (CrashController) right;
                         ReportFileFilter filter = CrashController.REPORT_FILE_FILTER;
-                        for (File file : (List<File>) CrashFiles.safeList(
-                                ((File) controller.fileStore.rootDir).listFiles(filter))) {
+                        for (File file : CrashFiles.safeList(
+                                controller.fileStore.rootDir.listFiles(filter))) {
                             file.delete();
                         }
-                        CrashFiles files = ((ReportPersistence) ((CrashController) right).reportCoordinator.persistence).files;
-                        ReportPersistence.deleteFiles(CrashFiles.safeList(((File) files.reportsDir).listFiles()));
-                        ReportPersistence.deleteFiles(CrashFiles.safeList(((File) files.priorityReportsDir).listFiles()));
-                        ReportPersistence.deleteFiles(CrashFiles.safeList(((File) files.nativeReportsDir).listFiles()));
+                        CrashFiles files = ((CrashController) right).reportCoordinator.persistence.files;
+                        ReportPersistence.deleteFiles(CrashFiles.safeList(files.reportsDir.listFiles()));
+                        ReportPersistence.deleteFiles(CrashFiles.safeList(files.priorityReportsDir.listFiles()));
+                        ReportPersistence.deleteFiles(CrashFiles.safeList(files.nativeReportsDir.listFiles()));
                         ((CrashController) right).unsentReportsHandled.trySetResult(null);
                         task = Tasks.forResult(null);
                     } else {
@@ -227,7 +225,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
                         if (!booleanValue) {
                             throw new IllegalStateException("An invalid data collection token was used.");
                         }
-                        ((TaskCompletionSource) dataCollection.permissionTask).trySetResult(null);
+                        dataCollection.permissionTask.trySetResult(null);
                         // The permission task has already been completed above. Sending is chained
                         // on the task in left, so it runs on the worker executor only after that
                         // task succeeds.
@@ -245,8 +243,6 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
      */
     @Override
     public final ActionResult handleRequest(String query) {
-        AdHandler handler = AdUtils.handler;
-        AdUtils utils = AdRuntime.instance.utils;
         AdUtils.dispatch((Context) left, (String) right, query);
         return ActionResult.SUCCESS;
     }
@@ -375,7 +371,6 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
     public Dispatcher(AccountInfo account) {
         kind = 8;
         left = Boolean.FALSE;
-        AccountInfo empty = AccountInfo.EMPTY;
         left = account.primary;
         right = account.secondary;
     }
@@ -425,7 +420,6 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
             AuthServiceUtils.LOGGER.log("Service call returned null.", args);
             throw new IOException("Service unavailable.");
         }
-        String[] names = AuthServiceUtils.NAMES;
         String error = bundle.getString("Error");
         if (!bundle.getBoolean("booleanResult")) {
             throw new AuthCallException(error, 0);
@@ -460,18 +454,18 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         int bottom = initialPadding.bottom;
         EdgeInsets systemBars = insets.getInsets(7);
         EdgeInsets gestureInsets = insets.getInsets(32);
-        ((BottomSheetBehavior) callback.behavior).insetTop = systemBars.top;
+        callback.behavior.insetTop = systemBars.top;
         boolean rtl = ViewDirections.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
-        BottomSheetBehavior behavior = (BottomSheetBehavior) callback.behavior;
+        BottomSheetBehavior behavior = callback.behavior;
         if (behavior.paddingBottomSystemWindowInsets) {
             // Bottom padding becomes this inset plus the initial bottom. Example: 48 + 8 = 56.
             behavior.insetBottom = insets.getSystemBottomInset();
-            paddingBottom = ((BottomSheetBehavior) callback.behavior).insetBottom + bottom;
+            paddingBottom = callback.behavior.insetBottom + bottom;
         }
-        behavior = (BottomSheetBehavior) callback.behavior;
+        behavior = callback.behavior;
         boolean padLeft = behavior.paddingLeftSystemWindowInsets;
         int leftInset = systemBars.left;
         // In RTL the left edge takes the end padding, in LTR the start padding. Example: LTR with
@@ -485,7 +479,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
             paddingRight = (!rtl ? end : start) + rightInset;
         }
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        behavior = (BottomSheetBehavior) callback.behavior;
+        behavior = callback.behavior;
         boolean marginLeft = behavior.marginLeftSystemWindowInsets;
         // changed ends as 1 only if some margin was rewritten. Layout params are reapplied only
         // then, which avoids a layout request when the margins already match.
@@ -519,9 +513,9 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
         boolean handleGestures = callback.handleGestureInsets;
         if (handleGestures) {
-            ((BottomSheetBehavior) callback.behavior).gestureInsetBottom = gestureInsets.bottom;
+            callback.behavior.gestureInsetBottom = gestureInsets.bottom;
         }
-        behavior = (BottomSheetBehavior) callback.behavior;
+        behavior = callback.behavior;
         // K is called only after the padding and stored values above are updated.
         if (behavior.paddingBottomSystemWindowInsets || handleGestures) {
             behavior.updatePeekHeight();
@@ -672,7 +666,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         registrar.checkOnWorker();
         // registering is cleared whatever the outcome.
         registrar.registering = false;
-        MeasurementService service = (MeasurementService) registrar.owner;
+        MeasurementService service = registrar.owner;
         int outcome;
         if (service.config.isEnabled(null, MeasurementFlags.CLASSIFY_TRIGGER_ERRORS)) {
             String message = throwable.getMessage();
@@ -801,7 +795,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
      * Long, or unboxing fails.
      */
     public final void persistTriggerUris() {
-        MeasurementService service = (MeasurementService) ((TriggerRegistrar) right).owner;
+        MeasurementService service = ((TriggerRegistrar) right).owner;
         MeasurementPrefs prefs = service.prefs;
         MeasurementService.checkPrefs(prefs);
         SparseArray timestamps = prefs.getTriggerUriTimestamps();
@@ -835,7 +829,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         persistTriggerUris();
         registrar.registering = false;
         registrar.retryDelaySeconds = 1;
-        MeasurementLogger logger = ((MeasurementService) registrar.owner).logger;
+        MeasurementLogger logger = registrar.owner.logger;
         MeasurementService.checkLogger(logger);
         String uri = ((TriggerUri) left).uri;
         logger.verbose.logOne(uri, "Successfully registered trigger URI");
