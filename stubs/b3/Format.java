@@ -11,13 +11,13 @@ public final class Format {
 
     public Format(FormatBuilder builder) {
         id = builder.id;
-        drmInitData = builder.r;
+        drmInitData = builder.drmInitData;
         width = builder.width;
         height = builder.height;
     }
 
     /** The pixel count, or -1 when a side is unknown. */
-    public int b() {
+    public int getPixelCount() {
         return width == -1 || height == -1 ? -1 : width * height;
     }
 

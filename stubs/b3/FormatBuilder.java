@@ -1,9 +1,9 @@
-// Stand-in for the media library's format builder: id, DRM data r, width, height.
+// Stand-in for the media library's format builder: id, DRM data, width, height.
 package b3;
 
 public final class FormatBuilder {
     public String id;
-    public DrmInitData r;
+    public DrmInitData drmInitData;
     public int width = -1;
     public int height = -1;
 
@@ -12,7 +12,7 @@ public final class FormatBuilder {
 
     public FormatBuilder(Format format) {
         id = format.id;
-        r = format.drmInitData;
+        drmInitData = format.drmInitData;
         width = format.width;
         height = format.height;
     }

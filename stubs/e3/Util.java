@@ -5,7 +5,7 @@ import android.os.Build;
 import java.util.Objects;
 
 public final class Util {
-    public static final int a = Build.VERSION.SDK_INT;
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
 
     public static boolean a(Object x, Object y) {
         return Objects.equals(x, y);

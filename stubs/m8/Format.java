@@ -17,11 +17,11 @@ public final class Format implements Bundleable {
     public final na.ColorInfo colorInfo;
 
     public Format(FormatBuilder builder) {
-        id = builder.a; label = builder.b; language = builder.c; selectionFlags = builder.d; roleFlags = builder.e; averageBitrate = builder.f;
-        peakBitrate = builder.g; codecs = builder.h; metadata = builder.i; containerMimeType = builder.j; sampleMimeType = builder.k; maxInputSize = builder.l;
-        initializationData = builder.m; drmInitData = builder.n; subsampleOffsetUs = builder.o; width = builder.p; height = builder.q; frameRate = builder.r;
-        rotationDegrees = builder.s; pixelWidthHeightRatio = builder.t; projectionData = builder.u; stereoMode = builder.v; colorInfo = builder.w; channelCount = builder.x;
-        sampleRate = builder.y; pcmEncoding = builder.z; encoderDelay = builder.A; encoderPadding = builder.B; accessibilityChannel = builder.C; cryptoType = builder.D;
+        id = builder.id; label = builder.label; language = builder.language; selectionFlags = builder.selectionFlags; roleFlags = builder.roleFlags; averageBitrate = builder.averageBitrate;
+        peakBitrate = builder.peakBitrate; codecs = builder.codecs; metadata = builder.metadata; containerMimeType = builder.containerMimeType; sampleMimeType = builder.sampleMimeType; maxInputSize = builder.maxInputSize;
+        initializationData = builder.initializationData; drmInitData = builder.drmInitData; subsampleOffsetUs = builder.subsampleOffsetUs; width = builder.width; height = builder.height; frameRate = builder.frameRate;
+        rotationDegrees = builder.rotationDegrees; pixelWidthHeightRatio = builder.pixelWidthHeightRatio; projectionData = builder.projectionData; stereoMode = builder.stereoMode; colorInfo = builder.colorInfo; channelCount = builder.channelCount;
+        sampleRate = builder.sampleRate; pcmEncoding = builder.pcmEncoding; encoderDelay = builder.encoderDelay; encoderPadding = builder.encoderPadding; accessibilityChannel = builder.accessibilityChannel; cryptoType = builder.cryptoType;
     }
 
     public static String key(int field) {

@@ -4,13 +4,13 @@ package m8;
 import java.util.List;
 
 public final class FormatBuilder {
-    public String a, b, c, h, j, k;
-    public int d, e, f = -1, g = -1, l = -1, p = -1, q = -1, s, v = -1, x = -1, y = -1, z = -1, A, B, C = -1, D;
-    public e9.Metadata i;
-    public List m;
-    public q8.DrmInitData n;
-    public long o = Long.MAX_VALUE;
-    public float r = -1f, t = 1f;
-    public byte[] u;
-    public na.ColorInfo w;
+    public String id, label, language, codecs, containerMimeType, sampleMimeType;
+    public int selectionFlags, roleFlags, averageBitrate = -1, peakBitrate = -1, maxInputSize = -1, width = -1, height = -1, rotationDegrees, stereoMode = -1, channelCount = -1, sampleRate = -1, pcmEncoding = -1, encoderDelay, encoderPadding, accessibilityChannel = -1, cryptoType;
+    public e9.Metadata metadata;
+    public List initializationData;
+    public q8.DrmInitData drmInitData;
+    public long subsampleOffsetUs = Long.MAX_VALUE;
+    public float frameRate = -1f, pixelWidthHeightRatio = 1f;
+    public byte[] projectionData;
+    public na.ColorInfo colorInfo;
 }

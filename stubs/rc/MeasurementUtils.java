@@ -43,7 +43,7 @@ public class MeasurementUtils extends MeasurementComponent {
 
     /** Trigger URIs need the platform's measurement manager, API 30 and up. */
     public boolean supportsTriggerUris() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     public static boolean hasReceiver(Context context) {

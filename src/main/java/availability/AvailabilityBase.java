@@ -11,7 +11,7 @@ public class AvailabilityBase {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo("com.google.android.gms", 0);
             // getLongVersionCode() came with API 28.
-            long version = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+            long version = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
             return version < minApkVersion ? 2 : 0;
         } catch (PackageManager.NameNotFoundException e) {
             return 1;

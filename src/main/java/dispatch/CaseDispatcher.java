@@ -72,9 +72,9 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                     builder.setBackendName(cursor.getString(1));
                     builder.setPriority(l8.Priority.fromInt(cursor.getInt(2)));
                     String backendExtrasEncoded = cursor.getString(3);
-                    // A null extras column stays null; otherwise it is Base64-decoded with flags
-                    // 0.
-                    builder.extras = backendExtrasEncoded == null ? null : Base64.decode(backendExtrasEncoded, 0);
+                    // A null extras column stays null; otherwise it is Base64-decoded with the
+                    // default flags.
+                    builder.extras = backendExtrasEncoded == null ? null : Base64.decode(backendExtrasEncoded, Base64.DEFAULT);
                     arr.add(builder.build());
                 }
                 return arr;
@@ -144,24 +144,24 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                     bundle.setClassLoader(u3.BundleableUtil.class.getClassLoader());
                 }
                 String string = bundle.getString(m8.Format.key(0));
-                builder.a = string != null ? string : defaults.id;
+                builder.id = string != null ? string : defaults.id;
                 String string2 = bundle.getString(m8.Format.key(1));
-                builder.b = string2 != null ? string2 : defaults.label;
+                builder.label = string2 != null ? string2 : defaults.label;
                 String string3 = bundle.getString(m8.Format.key(2));
-                builder.c = string3 != null ? string3 : defaults.language;
-                builder.d = bundle.getInt(m8.Format.key(3), defaults.selectionFlags);
-                builder.e = bundle.getInt(m8.Format.key(4), defaults.roleFlags);
-                builder.f = bundle.getInt(m8.Format.key(5), defaults.averageBitrate);
-                builder.g = bundle.getInt(m8.Format.key(6), defaults.peakBitrate);
+                builder.language = string3 != null ? string3 : defaults.language;
+                builder.selectionFlags = bundle.getInt(m8.Format.key(3), defaults.selectionFlags);
+                builder.roleFlags = bundle.getInt(m8.Format.key(4), defaults.roleFlags);
+                builder.averageBitrate = bundle.getInt(m8.Format.key(5), defaults.averageBitrate);
+                builder.peakBitrate = bundle.getInt(m8.Format.key(6), defaults.peakBitrate);
                 String string4 = bundle.getString(m8.Format.key(7));
-                builder.h = string4 != null ? string4 : defaults.codecs;
+                builder.codecs = string4 != null ? string4 : defaults.codecs;
                 e9.Metadata parcelable = (e9.Metadata) bundle.getParcelable(m8.Format.key(8));
-                builder.i = parcelable != null ? parcelable : defaults.metadata;
+                builder.metadata = parcelable != null ? parcelable : defaults.metadata;
                 String string5 = bundle.getString(m8.Format.key(9));
-                builder.j = string5 != null ? string5 : defaults.containerMimeType;
+                builder.containerMimeType = string5 != null ? string5 : defaults.containerMimeType;
                 String string6 = bundle.getString(m8.Format.key(10));
-                builder.k = string6 != null ? string6 : defaults.sampleMimeType;
-                builder.l = bundle.getInt(m8.Format.key(11), defaults.maxInputSize);
+                builder.sampleMimeType = string6 != null ? string6 : defaults.sampleMimeType;
+                builder.maxInputSize = bundle.getInt(m8.Format.key(11), defaults.maxInputSize);
                 ArrayList arrayList = new ArrayList();
                 // Byte arrays sit under consecutive keys f(0), f(1) and so on. Reading stops at
                 // the first missing index, so a gap drops every later entry, and an absent f(0)
@@ -172,25 +172,25 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                         arrayList.add(byteArray);
                         i++;
                     } else {
-                        builder.m = arrayList;
+                        builder.initializationData = arrayList;
                         // Keys 13 and 20 have no default and give null when absent.
-                        builder.n = (q8.DrmInitData) bundle.getParcelable(m8.Format.key(13));
-                        builder.o = bundle.getLong(m8.Format.key(14), defaults.subsampleOffsetUs);
-                        builder.p = bundle.getInt(m8.Format.key(15), defaults.width);
-                        builder.q = bundle.getInt(m8.Format.key(16), defaults.height);
-                        builder.r = bundle.getFloat(m8.Format.key(17), defaults.frameRate);
-                        builder.s = bundle.getInt(m8.Format.key(18), defaults.rotationDegrees);
-                        builder.t = bundle.getFloat(m8.Format.key(19), defaults.pixelWidthHeightRatio);
-                        builder.u = bundle.getByteArray(m8.Format.key(20));
-                        builder.v = bundle.getInt(m8.Format.key(21), defaults.stereoMode);
-                        builder.w = (na.ColorInfo) u3.BundleableUtil.fromNullableBundle(na.ColorInfo.CREATOR, bundle.getBundle(m8.Format.key(22)));
-                        builder.x = bundle.getInt(m8.Format.key(23), defaults.channelCount);
-                        builder.y = bundle.getInt(m8.Format.key(24), defaults.sampleRate);
-                        builder.z = bundle.getInt(m8.Format.key(25), defaults.pcmEncoding);
-                        builder.A = bundle.getInt(m8.Format.key(26), defaults.encoderDelay);
-                        builder.B = bundle.getInt(m8.Format.key(27), defaults.encoderPadding);
-                        builder.C = bundle.getInt(m8.Format.key(28), defaults.accessibilityChannel);
-                        builder.D = bundle.getInt(m8.Format.key(29), defaults.cryptoType);
+                        builder.drmInitData = (q8.DrmInitData) bundle.getParcelable(m8.Format.key(13));
+                        builder.subsampleOffsetUs = bundle.getLong(m8.Format.key(14), defaults.subsampleOffsetUs);
+                        builder.width = bundle.getInt(m8.Format.key(15), defaults.width);
+                        builder.height = bundle.getInt(m8.Format.key(16), defaults.height);
+                        builder.frameRate = bundle.getFloat(m8.Format.key(17), defaults.frameRate);
+                        builder.rotationDegrees = bundle.getInt(m8.Format.key(18), defaults.rotationDegrees);
+                        builder.pixelWidthHeightRatio = bundle.getFloat(m8.Format.key(19), defaults.pixelWidthHeightRatio);
+                        builder.projectionData = bundle.getByteArray(m8.Format.key(20));
+                        builder.stereoMode = bundle.getInt(m8.Format.key(21), defaults.stereoMode);
+                        builder.colorInfo = (na.ColorInfo) u3.BundleableUtil.fromNullableBundle(na.ColorInfo.CREATOR, bundle.getBundle(m8.Format.key(22)));
+                        builder.channelCount = bundle.getInt(m8.Format.key(23), defaults.channelCount);
+                        builder.sampleRate = bundle.getInt(m8.Format.key(24), defaults.sampleRate);
+                        builder.pcmEncoding = bundle.getInt(m8.Format.key(25), defaults.pcmEncoding);
+                        builder.encoderDelay = bundle.getInt(m8.Format.key(26), defaults.encoderDelay);
+                        builder.encoderPadding = bundle.getInt(m8.Format.key(27), defaults.encoderPadding);
+                        builder.accessibilityChannel = bundle.getInt(m8.Format.key(28), defaults.accessibilityChannel);
+                        builder.cryptoType = bundle.getInt(m8.Format.key(29), defaults.cryptoType);
                         return new m8.Format(builder);
                     }
                 }

@@ -20,8 +20,8 @@ public final class InsetsSnapshot {
     public EdgeInsets getInsets(int typeMask) {
         // getInsets(int) came with API 30. Before it the system bars are the system window insets,
         // and so are the mandatory gestures before API 29.
-        if (Build.VERSION.SDK_INT < 30) {
-            if (typeMask == 32 && Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            if (typeMask == 32 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Insets g = insets.getMandatorySystemGestureInsets();
                 return new EdgeInsets(g.left, g.top, g.right, g.bottom);
             }

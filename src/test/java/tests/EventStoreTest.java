@@ -46,7 +46,7 @@ public class EventStoreTest {
     @Test
     public void contextsWithEventsEachOnce() {
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'a', 2, ?), (2, 'b', 0, NULL)",
-                new Object[] {Base64.encodeToString(new byte[] {7, 8}, 0)});
+                new Object[] {Base64.encodeToString(new byte[] {7, 8}, Base64.DEFAULT)});
         db.execSQL("INSERT INTO events VALUES (1, 1), (2, 1)");
         List contexts = (List) new CaseDispatcher(4).apply(db);
         assertEquals(1, contexts.size());

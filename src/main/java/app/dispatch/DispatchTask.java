@@ -354,7 +354,7 @@ public final class DispatchTask implements Runnable {
                         intentFilter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
                     }
                     AppReceiver receiver = new AppReceiver(owner);
-                    l1.ContextCompat.registerReceiver(owner.appContext, receiver, intentFilter, 2);
+                    l1.ContextCompat.registerReceiver(owner.appContext, receiver, intentFilter, Context.RECEIVER_EXPORTED);
                     AppMeasurementLogger ownerLog = owner.log;
                     AppMeasurement.l(ownerLog);
                     ownerLog.debugLog.log("Registered app receiver");
@@ -694,7 +694,7 @@ public final class DispatchTask implements Runnable {
                 MeasurementFrontend events = (MeasurementFrontend) payload;
                 events.assertOnWorker();
                 // Below API 30, nothing runs, registerTriggers() included.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     List list = (List) target;
                     AppMeasurementPrefs prefs = events.service.appPrefs;
                     AppMeasurement.j(prefs);

@@ -245,7 +245,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                                     // MediaDrmStateException exists only from API 21 and
                                     // MediaDrmResetException only from API 23. The SDK checks come
                                     // before the instanceof tests against those classes.
-                                    int sdkInt = e3.Util.a;
+                                    int sdkInt = e3.Util.SDK_INT;
                                     if (sdkInt >= 21 && drmCause instanceof MediaDrm.MediaDrmStateException) {
                                         // The parsed diagnostic code is used twice: as the
                                         // sub-error code and as the input from which j3.MediaMetricsListener.c
@@ -271,7 +271,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                                     Throwable errnoCause = fileCause.getCause();
                                     // ErrnoException is platform API only from 21. An EACCES errno
                                     // reports 32; any other file-not-found cause reports 31.
-                                    if (e3.Util.a >= 21 && errnoCause instanceof ErrnoException
+                                    if (e3.Util.SDK_INT >= 21 && errnoCause instanceof ErrnoException
                                             && ((ErrnoException) errnoCause).errno == OsConstants.EACCES) {
                                         errorInfo = new b3.ErrorInfo(32, 0, 1);
                                     } else {
@@ -626,7 +626,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 int trackIndex = 0;
                 int size = 0;
                 while (trackIndex < group.length) {
-                    int pixelCount = group.formats[trackIndex].b();
+                    int pixelCount = group.formats[trackIndex].getPixelCount();
                     // A track with unknown pixel count, -1, is within size only when there is no
                     // cap.
                     boolean isWithinMaxSize = maxVideoPixels == Integer.MAX_VALUE || pixelCount != -1 && pixelCount <= maxVideoPixels;

@@ -192,7 +192,7 @@ public final class TaskDispatcher implements Runnable {
                     String message = "Persisting non-fatal event for session " + event.session;
                     // Level 2 is Log.VERBOSE, so the message is built on every call but printed
                     // only when verbose logging is on.
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", message, null);
                     }
                     persister.persistEvent(error, thread, "error", event, false);

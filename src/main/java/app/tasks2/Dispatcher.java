@@ -201,7 +201,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
                     // Unsent reports are then marked handled. trySetResult leaves an already
                     // completed source unchanged.
                     if (!send) {
-                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
                         }
                         CrashController controller = (CrashController) right;
@@ -217,7 +217,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
                         ((CrashController) right).unsentReportsHandled.trySetResult(null);
                         task = Tasks.forResult(null);
                     } else {
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
                         }
                         boolean booleanValue = send;
@@ -602,7 +602,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
     public final void handleAnalyticsMessage(int id, Bundle extras) {
         String message = String.format(Locale.US, "Analytics listener received message. ID: %d, Extras: %s",
                 Integer.valueOf(id), extras);
-        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", message, null);
         }
         String name = extras.getString("name");
@@ -639,7 +639,7 @@ public final class Dispatcher implements ParserFactory, zzapq, ActionHandler, Ev
         Task task;
         if (connector == null) {
             Object[] noArgs = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
                         PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", noArgs));
             }
