@@ -9,7 +9,7 @@ public final class e_2 extends HashMap<String, Object> {
         put("name", app.appName);
     }
 
-    public e_2(li.c_2 plugin, FirebaseMessaging messaging) {
+    public e_2(li.AutoInitCall plugin, FirebaseMessaging messaging) {
         put("isAutoInitEnabled", messaging.autoInitEnabled);
     }
 }

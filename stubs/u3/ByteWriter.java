@@ -7,7 +7,7 @@ public final class ByteWriter {
     public final OutputStream stream;
     public final Object owner;
 
-    public ByteWriter(OutputStream b, v9.a0_2 e) {
+    public ByteWriter(OutputStream b, v9.WriterOwner e) {
         this.stream = b;
         this.owner = e;
     }

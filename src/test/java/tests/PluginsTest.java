@@ -73,7 +73,7 @@ public class PluginsTest {
         new TaskDispatcher(new hi.MessagingPlugin(), task, app, 20).run();
         assertEquals("[DEFAULT]", ((hi.e_2) task.getTask().getResult()).get("name"));
         TaskCompletionSource autoInit = new TaskCompletionSource();
-        new TaskDispatcher(new li.c_2(), Collections.singletonMap("enabled", true), autoInit, 24).run();
+        new TaskDispatcher(new li.AutoInitCall(), Collections.singletonMap("enabled", true), autoInit, 24).run();
         assertEquals(Boolean.TRUE, FirebaseMessaging.getInstance().autoInitEnabled);
         assertEquals(true, ((hi.e_2) autoInit.getTask().getResult()).get("isAutoInitEnabled"));
     }
@@ -102,7 +102,7 @@ public class PluginsTest {
         task.reference.storage.app = app;
         task.q = "bucket";
         task.r = "images/a.png";
-        rg.c_2 receiver = new rg.c_2();
+        rg.StorageTaskReceiver receiver = new rg.StorageTaskReceiver();
         new DispatchTask(20, receiver, task).run();
         assertSame(app.appContext, receiver.context);
         assertEquals("bucket", receiver.first);

@@ -134,20 +134,20 @@ public class ViewsAndTasksTest {
     }
 
     @Test public void t2Lookup() {
-        var tg = new v9.t_2();
-        tg.state = new v9.q_2(tg);
-        var h = new v9.h0_2();
-        td(new v9.e_2(tg), "k", new v9.d_2(3, null), 4);
+        var tg = new v9.LookupTarget();
+        tg.state = new v9.LookupState(tg);
+        var h = new v9.ResultNode();
+        td(new v9.LookupEntry(tg), "k", new v9.LookupSource(3, null), 4);
         assertFalse(tg.hasResult);
-        td(new v9.e_2(tg), "k2", new v9.d_2(3, h), 4);
+        td(new v9.LookupEntry(tg), "k2", new v9.LookupSource(3, h), 4);
         assertTrue(tg.hasResult && tg.registry.root.children.get(3) == h && tg.refreshes == 2 && tg.state.lastValue == "k2");
     }
 
     @Test public void t3Write() {
         var out = new ByteArrayOutputStream();
-        td(new u3.ByteWriter(out, new v9.a0_2("l")), new byte[]{1, 2}, null, 5);
+        td(new u3.ByteWriter(out, new v9.WriterOwner("l")), new byte[]{1, 2}, null, 5);
         assertArrayEquals(new byte[]{1, 2}, out.toByteArray());
-        td(new u3.ByteWriter(new PipedOutputStream(), new v9.a0_2("l")), new byte[]{1}, null, 5); // unconnected
+        td(new u3.ByteWriter(new PipedOutputStream(), new v9.WriterOwner("l")), new byte[]{1}, null, 5); // unconnected
     }
 
     @Test public void t12KeyEvent() {

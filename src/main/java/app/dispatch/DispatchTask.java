@@ -978,10 +978,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 20: {
-                rg.c_2 receiver = (rg.c_2) payload;
+                rg.StorageTaskReceiver receiver = (rg.StorageTaskReceiver) payload;
                 com.google.firebase.storage.StorageTask task = (com.google.firebase.storage.StorageTask) target;
-                String first = we.g_2.x(task.q);
-                String second = we.g_2.w(task.r);
+                String first = we.StringHelpers.x(task.q);
+                String second = we.StringHelpers.w(task.r);
                 fe.FirebaseApp app = task.reference.storage.app;
                 app.checkNotDeleted();
                 receiver.receive(app.appContext, first, second);

@@ -116,18 +116,18 @@ public final class TaskDispatcher implements Runnable {
                 throw null;
             }
             case 4: {
-                v9.e_2 entry = (v9.e_2) this.owner;
-                v9.q_2 state = entry.target.state;
+                v9.LookupEntry entry = (v9.LookupEntry) this.owner;
+                v9.LookupState state = entry.target.state;
                 String value = (String) this.argument;
-                v9.d_2 source = (v9.d_2) this.extra;
+                v9.LookupSource source = (v9.LookupSource) this.extra;
                 // state.lastValue is updated before the lookup, and refresh() runs whether or not there was a
                 // result.
                 state.lastValue = value;
-                v9.h0_2 result = source.getResult();
-                v9.t_2 target = state.target;
+                v9.ResultNode result = source.getResult();
+                v9.LookupTarget target = state.target;
                 // A non-null result is stored under the index from source.getIndex(), and hasResult is raised.
                 if (result != null) {
-                    v9.m_2 registry = target.registry;
+                    v9.ResultRegistry registry = target.registry;
                     int index = source.getIndex();
                     registry.root.children.put(index, result);
                     target.hasResult = true;
@@ -144,8 +144,8 @@ public final class TaskDispatcher implements Runnable {
                     writer.stream.write(bytes);
                     return;
                 } catch (Exception e) {
-                    if (!((v9.a0_2) writer.owner).closed) {
-                        ((v9.a0_2) writer.owner).listener.getClass();
+                    if (!((v9.WriterOwner) writer.owner).closed) {
+                        ((v9.WriterOwner) writer.owner).listener.getClass();
                         return;
                     }
                     return;
@@ -614,7 +614,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             }
             case 24: {
-                li.c_2 plugin = (li.c_2) this.owner;
+                li.AutoInitCall plugin = (li.AutoInitCall) this.owner;
                 Map arguments = (Map) this.argument;
                 TaskCompletionSource task = (TaskCompletionSource) this.extra;
                 plugin.getClass();

@@ -1,11 +1,11 @@
 // Stand-in for the lookup state: the last value and the target it updates.
 package v9;
 
-public final class q_2 {
+public final class LookupState {
     public String lastValue;
-    public final t_2 target;
+    public final LookupTarget target;
 
-    public q_2(t_2 d) {
+    public LookupState(LookupTarget d) {
         this.target = d;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the messaging plugin's auto-init call.
 package li;
 
-public final class c_2 {
+public final class AutoInitCall {
 }

@@ -1,9 +1,9 @@
 // Stand-in for the lookup target: its state, registry, result flag and refresh count.
 package v9;
 
-public final class t_2 {
-    public q_2 state;
-    public final m_2 registry = new m_2();
+public final class LookupTarget {
+    public LookupState state;
+    public final ResultRegistry registry = new ResultRegistry();
     public boolean hasResult;
     public int refreshes;
 

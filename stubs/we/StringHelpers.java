@@ -1,7 +1,7 @@
 // Stand-in for the common string helpers: an object's name as text.
 package we;
 
-public final class g_2 {
+public final class StringHelpers {
     public static String x(Object value) {
         return value == null ? null : value.toString();
     }

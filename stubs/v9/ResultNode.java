@@ -3,6 +3,6 @@ package v9;
 
 import android.util.SparseArray;
 
-public final class h0_2 {
-    public final SparseArray<h0_2> children = new SparseArray<>();
+public final class ResultNode {
+    public final SparseArray<ResultNode> children = new SparseArray<>();
 }

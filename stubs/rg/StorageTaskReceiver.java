@@ -1,7 +1,7 @@
 // Stand-in for the storage task's receiver; keeps what it was handed.
 package rg;
 
-public final class c_2 {
+public final class StorageTaskReceiver {
     public Object context;
     public String first, second;
 

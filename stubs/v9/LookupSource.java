@@ -1,11 +1,11 @@
 // Stand-in for a lookup source: the index and the result it found (or null).
 package v9;
 
-public final class d_2 {
+public final class LookupSource {
     private final int index;
-    private final h0_2 result;
+    private final ResultNode result;
 
-    public d_2(int index, h0_2 result) {
+    public LookupSource(int index, ResultNode result) {
         this.index = index;
         this.result = result;
     }
@@ -14,7 +14,7 @@ public final class d_2 {
         return index;
     }
 
-    public h0_2 getResult() {
+    public ResultNode getResult() {
         return result;
     }
 }
