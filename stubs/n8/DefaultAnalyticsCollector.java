@@ -23,7 +23,7 @@ public final class DefaultAnalyticsCollector implements m8.PlayerListener, q8.Dr
 
     public void sendEvent(EventTime time, int code, FormatChangedEvent event) {
         eventTimes.put(code, time);
-        keep("U", time, code, event);
+        keep("sendEvent", time, code, event);
     }
 
     public void s() {
@@ -31,7 +31,7 @@ public final class DefaultAnalyticsCollector implements m8.PlayerListener, q8.Dr
     }
 
     public void onPlayerError(m8.ExoPlaybackException error) {
-        keep("A", error);
+        keep("onPlayerError", error);
     }
 
     public void h() {
@@ -39,11 +39,11 @@ public final class DefaultAnalyticsCollector implements m8.PlayerListener, q8.Dr
     }
 
     public void onTracksChanged(Object groups, ja.TrackSelectionArray selections) {
-        keep("v", groups, selections);
+        keep("onTracksChanged", groups, selections);
     }
 
     public void onDrmSessionManagerError(int window, Object period, Exception error) {
-        keep("D", window, period, error);
+        keep("onDrmSessionManagerError", window, period, error);
     }
 
     public void w(int window, Object period, y3.MediaLoadData load) {

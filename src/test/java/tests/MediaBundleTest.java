@@ -107,7 +107,7 @@ public class MediaBundleTest {
         ja.TrackSelectionArray value = new ja.TrackSelectionArray();
         n8.DefaultAnalyticsCollector c = new n8.DefaultAnalyticsCollector();
         new PlaybackTask(24, record, value).invoke(c);
-        assertEquals(Arrays.asList("v", "groups", value), c.got.get(0));
+        assertEquals(Arrays.asList("onTracksChanged", "groups", value), c.got.get(0));
     }
 
     @Test
@@ -134,7 +134,7 @@ public class MediaBundleTest {
         y3.MediaLoadData load = new y3.MediaLoadData();
         new TaskDispatcher(new q8.DrmEventDispatcher(2, "p"), c, e, 1).run();
         new TaskDispatcher(new o9.MediaSourceEventDispatcher(3, "q"), c, load, 2).run();
-        assertEquals(Arrays.asList("D", 2, "p", e), c.got.get(0));
+        assertEquals(Arrays.asList("onDrmSessionManagerError", 2, "p", e), c.got.get(0));
         assertEquals(Arrays.asList("w", 3, "q", load), c.got.get(1));
     }
 }
