@@ -1,6 +1,6 @@
 import app.tasks2.Dispatcher;
 
-/** Runs job X9: Dispatcher kind 13 describes an object from the properties added to it. */
+/** Dispatcher kind 13 describes an object from the properties added to it. */
 public class Example {
     public static void main(String[] args) {
         Dispatcher description = new Dispatcher(new StringBuilder("point"), 0);

@@ -75,7 +75,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void d0LoadsOrReports() {
+    public void adViewLoadsOrReports() {
         app.dispatch.BaseAdView view = new app.dispatch.BaseAdView(app);
         app.dispatch.AdRequest req = new app.dispatch.AdRequest();
         new DispatchTask(0, view, req).run();
@@ -86,7 +86,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void d1BindsOrFails() throws Exception {
+    public void connectionBindsOrFails() throws Exception {
         RpcClient c = client();
         IpcConnection k = c.connection;
         IpcRequest r = new IpcRequest(1, bundle("q", "x"));
@@ -103,7 +103,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void d2TimesOutPending() throws Exception {
+    public void pendingRequestTimesOut() throws Exception {
         IpcConnection k = new IpcConnection(client());
         IpcRequest r = new IpcRequest(3, null), done = new IpcRequest(4, null);
         k.pending.put(3, r);
@@ -115,13 +115,13 @@ public class ServicesTest {
     }
 
     @Test
-    public void x3DispatchesQuery() {
+    public void adActionQueryDispatched() {
         assertEquals(ActionResult.SUCCESS, new Dispatcher(app, "name", 0).handleRequest("q=1"));
         assertTrue(AdUtils.handler.queries.contains("q=1"));
     }
 
     @Test
-    public void x5StringByName() {
+    public void stringResourceByName() {
         Dispatcher d = new Dispatcher(app, 0);
         assertTrue(d.getStringResource("common_google_play_services_unknown_issue").contains("trouble"));
         assertNull(d.getStringResource("nope"));
@@ -129,7 +129,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void x6Descriptors() throws Exception {
+    public void messengerDescriptors() throws Exception {
         assertTrue(new Dispatcher(echo()).left instanceof Messenger);
         Message[] got = new Message[1];
         Binder b = new Binder() {
@@ -147,7 +147,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void x7LogsAndAnswersNull() {
+    public void failedUrlLoggedAndAnsweredNull() {
         AdRequestCallback cb = new AdRequestCallback();
         new Dispatcher("http://u", cb).zza(new zzapv("boom"));
         assertTrue(cb.answered);
@@ -156,7 +156,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void x8CachesByVersion() {
+    public void availabilityCachedByVersion() {
         Dispatcher d = new Dispatcher(new io.flutter.plugin.platform.e_2());
         SparseIntArray cache = (SparseIntArray) d.left;
         cache.put(200, 0);
@@ -166,7 +166,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void x9ToString() {
+    public void toStringListsProperties() {
         Dispatcher d = new Dispatcher(new Foo(), 0);
         d.addProperty(1, "a");
         d.addProperty(null, "b");
@@ -174,7 +174,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void x10SendsAgain() throws Exception {
+    public void rpcRequestSentAgain() throws Exception {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName("p", "s"), echo());
         Dispatcher d = new Dispatcher(client(), bundle("q", "y"), 0);
         Task none = Tasks.forResult(new Bundle());
@@ -194,7 +194,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void x11AuthReplies() {
+    public void authServiceReplies() {
         Dispatcher d = new Dispatcher(0, new Bundle(), "tok");
         assertThrows(IOException.class, () -> d.callService(svc(null)));
         assertEquals("BadToken", assertThrows(AuthCallException.class,
@@ -202,7 +202,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void x12SendsParams() {
+    public void fidoParamsSent() {
         zzp client = new zzp(app);
         TaskCompletionSource s = new TaskCompletionSource();
         FidoRequestParams p = new FidoRequestParams();
@@ -212,7 +212,7 @@ public class ServicesTest {
     }
 
     @Test
-    public void x16ReviewFlow() throws Exception {
+    public void reviewFlowRequestedAndLaunched() throws Exception {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         shadowOf(app.getPackageManager()).installPackage(store);

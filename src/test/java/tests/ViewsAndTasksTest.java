@@ -38,14 +38,14 @@ public class ViewsAndTasksTest {
         new TaskDispatcher(o, a, x, k).run();
     }
 
-    @Test public void c5ResultByMode() {
+    @Test public void pendingResultByMode() {
         h6.PendingResult a = new h6.PendingResult(), b = new h6.PendingResult();
         new CaseDispatcher(0).handleResult(a, null, false);
         new CaseDispatcher(3).handleResult(b, null, true);
         assertTrue(a.accepted && !a.released && b.released && !b.accepted);
     }
 
-    @Test public void c10ViewFocus() {
+    @Test public void viewFocus() {
         View v = new View(ctx);
         v.setFocusableInTouchMode(true);
         var d = new CaseDispatcher(0);
@@ -54,7 +54,7 @@ public class ViewsAndTasksTest {
         assertTrue(d.isViewFocused(v));
     }
 
-    @Test public void d19FutureToCallback() {
+    @Test public void futureToCallback() {
         ee.FutureCallback cb = new ee.FutureCallback() {
             public void onSuccess(Object v) { got.add(v); }
             public void onFailure(Throwable t) { got.add(t); }
@@ -68,14 +68,14 @@ public class ViewsAndTasksTest {
         assertEquals("DispatchTask{cb}", t.toString());
     }
 
-    @Test public void d21AdEvent() {
+    @Test public void adEventSentOnChannel() {
         var m = new oi.AdInstanceManager();
         var e = Map.of("id", 1);
         new DispatchTask(21, e, m).run();
         assertArrayEquals(new Object[]{"onAdEvent", e}, m.channel.sent.get(0));
     }
 
-    @Test public void d22d23Unregister() {
+    @Test public void callbackAndReceiverUnregistered() {
         var mon = new fj.ConnectivityMonitor(ctx);
         var cb = new d7.NetworkStateCallback();
         var r = new yf.ConnectivityReceiver();
@@ -87,7 +87,7 @@ public class ViewsAndTasksTest {
         assertThrows(IllegalArgumentException.class, () -> ctx.unregisterReceiver(r));
     }
 
-    @Test public void d24LimitDoubles() {
+    @Test public void limitDoubles() {
         var l = new gj.AtomicBackoff("pool", 8);
         gj.AtomicBackoff.logger.setFilter(r -> !got.add(r.getParameters()[1]));
         new DispatchTask(24, new gj.AtomicBackoffState(l), null).run();
@@ -99,7 +99,7 @@ public class ViewsAndTasksTest {
         assertEquals(List.of(16L), got);
     }
 
-    @Test public void d25Dispatchers() {
+    @Test public void coroutineDispatchersGetTheTask() {
         List<Runnable> q = new ArrayList<>();
         var c = new lk.CancellableContinuation(() -> got.add("resumed"));
         new DispatchTask(25, new lk.CoroutineDispatcher(q::add), c).run();
@@ -109,7 +109,7 @@ public class ViewsAndTasksTest {
         assertEquals(List.of("resumed"), got);
     }
 
-    @Test public void d26Batches() {
+    @Test public void workerRunsTasksInBatches() {
         List<Runnable> q = new ArrayList<>();
         var w = new qk.LimitedDispatcher(new lk.CoroutineDispatcher(q::add));
         for (int i = 0; i < 19; i++) w.queue.add(() -> got.add(1));
@@ -122,7 +122,7 @@ public class ViewsAndTasksTest {
         assertEquals(1, q.size());
     }
 
-    @Test public void d27NotificationThread() {
+    @Test public void notificationThreadResults() {
         var t = new NotificationThread() {
             public Object doInBackground() throws Exception { throw new IOException(); }
             public Object onPostExecute(Object r) { return r + "!"; }
@@ -133,7 +133,7 @@ public class ViewsAndTasksTest {
         assertEquals(List.of("unexpectedError", "r!"), got);
     }
 
-    @Test public void t2Lookup() {
+    @Test public void lookupResultStored() {
         var tg = new v9.LookupTarget();
         tg.state = new v9.LookupState(tg);
         var h = new v9.ResultNode();
@@ -143,20 +143,20 @@ public class ViewsAndTasksTest {
         assertTrue(tg.hasResult && tg.registry.root.children.get(3) == h && tg.refreshes == 2 && tg.state.lastValue == "k2");
     }
 
-    @Test public void t3Write() {
+    @Test public void bytesWritten() {
         var out = new ByteArrayOutputStream();
         td(new u3.ByteWriter(out, new v9.WriterOwner("l")), new byte[]{1, 2}, null, 5);
         assertArrayEquals(new byte[]{1, 2}, out.toByteArray());
         td(new u3.ByteWriter(new PipedOutputStream(), new v9.WriterOwner("l")), new byte[]{1}, null, 5); // unconnected
     }
 
-    @Test public void t12KeyEvent() {
+    @Test public void keyEventHandedOn() {
         var h = new qh.KeyEmbedderResponder();
         td(h, new f0.KeyPair("b", "c"), new KeyEvent(5, 9, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0), 15);
         assertArrayEquals(new Object[]{false, "c", "b", 9L}, h.events.get(0));
     }
 
-    @Test public void t16WebRequests() {
+    @Test public void webRequestsHandedOn() {
         var api = new bj.WebViewClientProxyApi();
         var client = new bj.WebViewClientImpl(api);
         var wv = new WebView(ctx);
@@ -168,7 +168,7 @@ public class ViewsAndTasksTest {
         assertEquals(2, ((bj.ClientReply) api.sent.get(1)[3]).code);
     }
 
-    @Test public void x13SheetInsetsLtr() {
+    @Test public void sheetInsetsLtr() {
         var b = new BottomSheetBehavior();
         b.paddingBottomSystemWindowInsets = b.paddingLeftSystemWindowInsets = b.marginTopSystemWindowInsets = true;
         b.peekHeight = 100;
@@ -185,7 +185,7 @@ public class ViewsAndTasksTest {
         assertEquals(10, lp.topMargin);
     }
 
-    @Test public void x14ParserWrapped() throws Exception {
+    @Test public void parserWrapped() throws Exception {
         var f = new ParserFactory() {
             public ResultParser createParser() { return in -> List.of("a", "b", "c"); }
             public ResultParser createParserFor(PrimaryManifest m, SecondaryManifest s) { return in -> m; }
