@@ -4,7 +4,7 @@ package a7;
 import android.media.metrics.PlaybackStateEvent;
 
 public final class StateEventHelper {
-    public static PlaybackStateEvent.Builder j() {
+    public static PlaybackStateEvent.Builder newStateEventBuilder() {
         return new PlaybackStateEvent.Builder();
     }
 }

@@ -3,7 +3,7 @@ package ae;
 
 public final class ImmutableCollectionBuilder {
     /** The capacity to hold min items: old when it is enough, else about 1.5 times old. */
-    public static int b(int old, int min) {
+    public static int expandedCapacity(int old, int min) {
         if (min < 0) throw new IllegalArgumentException("cannot store more than Integer.MAX_VALUE elements");
         if (min <= old) return old;
         int n = old + (old >> 1) + 1;

@@ -3,7 +3,7 @@ package ae;
 
 public abstract class ImmutableList extends ImmutableCollection {
     /** An immutable list of the first size items of array. */
-    public static RegularImmutableList k(int size, Object[] array) {
+    public static RegularImmutableList asImmutableList(int size, Object[] array) {
         return new RegularImmutableList(array, size);
     }
 

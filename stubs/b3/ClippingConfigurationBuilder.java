@@ -2,7 +2,7 @@
 package b3;
 
 public final class ClippingConfigurationBuilder {
-    public long a;
-    public long b = Long.MIN_VALUE;
-    public boolean c, d, e;
+    public long startPositionMs;
+    public long endPositionMs = Long.MIN_VALUE;
+    public boolean relativeToLiveWindow, relativeToDefaultPosition, startsAtKeyFrame;
 }

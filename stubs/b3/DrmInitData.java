@@ -1,22 +1,22 @@
-// Stand-in for the media library's DRM init data: d schemes a, each with its UUID b.
+// Stand-in for the media library's DRM init data: its schemes, each with its UUID.
 package b3;
 
 import java.util.UUID;
 
 public final class DrmInitData {
-    public final Scheme[] a;
-    public final int d;
+    public final Scheme[] schemeDatas;
+    public final int schemeCount;
 
     public DrmInitData(Scheme... a) {
-        this.a = a;
-        this.d = a.length;
+        this.schemeDatas = a;
+        this.schemeCount = a.length;
     }
 
     public static final class Scheme {
-        public final UUID b;
+        public final UUID uuid;
 
         public Scheme(UUID b) {
-            this.b = b;
+            this.uuid = b;
         }
     }
 }

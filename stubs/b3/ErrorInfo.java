@@ -2,12 +2,12 @@
 package b3;
 
 public final class ErrorInfo {
-    public int a, b, subErrorCode;
+    public int kind, b, subErrorCode;
 
-    /** a tells the use: 1 for an error info. */
+    /** kind tells the use: 1 for an error info. */
     public ErrorInfo(int b, int c, int a) {
         this.b = b;
         this.subErrorCode = c;
-        this.a = a;
+        this.kind = a;
     }
 }

@@ -5,15 +5,15 @@ public final class Tracks {
     public final ae.ImmutableList a;
 
     public Tracks(TracksGroup... groups) {
-        a = ae.ImmutableList.k(groups.length, groups.clone());
+        a = ae.ImmutableList.asImmutableList(groups.length, groups.clone());
     }
 
     /** Whether a track of the type is selected. */
-    public boolean a(int type) {
+    public boolean isTypeSelected(int type) {
         for (Object o : a) {
             TracksGroup g = (TracksGroup) o;
             for (boolean selected : g.selected) {
-                if (selected && g.trackGroup.c == type) return true;
+                if (selected && g.trackGroup.type == type) return true;
             }
         }
         return false;

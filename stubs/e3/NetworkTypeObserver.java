@@ -1,4 +1,4 @@
-// Stand-in for the media library's network type observer: a is the current type (1 offline, 2 wifi, 3-5 2G-4G, 6 other cellular, 7 ethernet, 8 other, 9 5G), read under b.
+// Stand-in for the media library's network type observer: networkType is the current type (1 offline, 2 wifi, 3-5 2G-4G, 6 other cellular, 7 ethernet, 8 other, 9 5G), read under b.
 package e3;
 
 import android.content.BroadcastReceiver;
@@ -13,8 +13,8 @@ import java.util.WeakHashMap;
 
 public final class NetworkTypeObserver extends BroadcastReceiver {
     private static final Map<Context, NetworkTypeObserver> observers = new WeakHashMap<>();
-    public final Object b = new Object();
-    public int a;
+    public final Object networkTypeLock = new Object();
+    public int networkType;
 
     private NetworkTypeObserver(Context context) {
         context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -22,7 +22,7 @@ public final class NetworkTypeObserver extends BroadcastReceiver {
     }
 
     /** The observer of the context's application. */
-    public static synchronized NetworkTypeObserver g(Object context) {
+    public static synchronized NetworkTypeObserver getInstance(Object context) {
         Context app = ((Context) context).getApplicationContext();
         return observers.computeIfAbsent(app, NetworkTypeObserver::new);
     }
@@ -49,8 +49,8 @@ public final class NetworkTypeObserver extends BroadcastReceiver {
                 default -> type = 4;
             }
         }
-        synchronized (b) {
-            a = type;
+        synchronized (networkTypeLock) {
+            networkType = type;
         }
     }
 }

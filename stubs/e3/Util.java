@@ -7,7 +7,7 @@ import java.util.Objects;
 public final class Util {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
 
-    public static boolean a(Object x, Object y) {
+    public static boolean areEqual(Object x, Object y) {
         return Objects.equals(x, y);
     }
 

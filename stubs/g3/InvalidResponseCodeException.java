@@ -2,10 +2,10 @@
 package g3;
 
 public class InvalidResponseCodeException extends HttpDataSourceException {
-    public final int d;
+    public final int responseCode;
 
     public InvalidResponseCodeException(int d) {
         super(null, 1);
-        this.d = d;
+        this.responseCode = d;
     }
 }

@@ -2,11 +2,11 @@
 package h8;
 
 public class Uploader {
-    public final i8.SQLiteEventStore c;
+    public final i8.SQLiteEventStore eventStore;
     public final i8.SQLiteEventStore i;
 
     public Uploader(i8.SQLiteEventStore store) {
-        c = store;
+        eventStore = store;
         i = store;
     }
 }

@@ -14,20 +14,20 @@ public class ExoPlayerImpl implements b3.Player {
 
     /** Whether playback goes on once ready. */
     public boolean getPlayWhenReady() {
-        return info.l;
+        return info.playWhenReady;
     }
 
-    /** Playback info: state (1 idle, 2 buffering, 3 ready, 4 ended), error, selection i, play-when-ready l, suppression reason n. */
+    /** Playback info: state (1 idle, 2 buffering, 3 ready, 4 ended), error, selection, play-when-ready, suppression reason. */
     public static final class Info {
         public int state = 1;
         public b3.PlaybackException error;
-        public final Selection i = new Selection();
-        public boolean l;
-        public int n;
+        public final Selection trackSelectorResult = new Selection();
+        public boolean playWhenReady;
+        public int suppressionReason;
     }
 
-    /** The track selection result: the current tracks d. */
+    /** The track selection result: the current tracks. */
     public static final class Selection {
-        public b3.Tracks d = new b3.Tracks();
+        public b3.Tracks tracks = new b3.Tracks();
     }
 }

@@ -9,6 +9,6 @@ public final class FirestoreInstances {
     private static final Map<String, FirebaseFirestore> instances = new HashMap<>();
 
     public static synchronized FirebaseFirestore get(PigeonApp app) {
-        return instances.computeIfAbsent(app.name, name -> new FirebaseFirestore(app.b));
+        return instances.computeIfAbsent(app.name, name -> new FirebaseFirestore(app.firestoreSettings));
     }
 }

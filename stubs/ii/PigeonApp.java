@@ -3,10 +3,10 @@ package ii;
 
 public final class PigeonApp {
     public final String name;
-    public final pf.FirebaseFirestoreSettings b;
+    public final pf.FirebaseFirestoreSettings firestoreSettings;
 
     public PigeonApp(String appName, pf.FirebaseFirestoreSettings settings) {
         name = appName;
-        b = settings;
+        firestoreSettings = settings;
     }
 }

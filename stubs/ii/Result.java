@@ -3,12 +3,12 @@ package ii;
 
 public final class Result {
     public boolean succeeded;
-    public Object b;
+    public Object successValue;
     public Throwable failure;
 
     public void success(Object value) {
         succeeded = true;
-        b = value;
+        successValue = value;
     }
 
     public void error(Throwable error) {

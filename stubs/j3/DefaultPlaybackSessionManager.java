@@ -1,4 +1,4 @@
-// Stand-in for the playback session manager: sessions by id, listener, timeline e, current session id.
+// Stand-in for the playback session manager: sessions by id, listener, timeline, current session id.
 package j3;
 
 import java.util.HashMap;
@@ -7,7 +7,7 @@ import java.util.UUID;
 public final class DefaultPlaybackSessionManager {
     public final HashMap<String, SessionDescriptor> sessions = new HashMap<>();
     public SessionManagerListener listener;
-    public b3.Timeline e;
+    public b3.Timeline currentTimeline;
     public String currentId;
 
     /** The session stops being the current one. */
@@ -19,7 +19,7 @@ public final class DefaultPlaybackSessionManager {
     /** After a timeline change or discontinuity: the event's window becomes the current session. */
     public synchronized void updateCurrent(EventTime eventTime) {
         SessionDescriptor current = currentId == null ? null : sessions.get(currentId);
-        if (current != null && current.c != eventTime.c) clearCurrent(current);
+        if (current != null && current.windowIndex != eventTime.windowIndex) clearCurrent(current);
         updateSessions(eventTime);
     }
 
@@ -27,17 +27,17 @@ public final class DefaultPlaybackSessionManager {
     public synchronized void updateSessions(EventTime eventTime) {
         SessionDescriptor session = null;
         for (SessionDescriptor s : sessions.values()) {
-            if (s.c == eventTime.c) session = s;
+            if (s.windowIndex == eventTime.windowIndex) session = s;
         }
         if (session == null) {
-            session = new SessionDescriptor(UUID.randomUUID().toString(), eventTime.c);
+            session = new SessionDescriptor(UUID.randomUUID().toString(), eventTime.windowIndex);
             sessions.put(session.id, session);
         }
         session.isCreated = true;
         if (currentId == null) {
             currentId = session.id;
             session.isActive = true;
-            listener.b(eventTime, session.id);
+            listener.onSessionActive(eventTime, session.id);
         }
     }
 }

@@ -16,15 +16,15 @@ public final class MediaMetricsListener implements AnalyticsListener, SessionMan
     public final DefaultPlaybackSessionManager manager = new DefaultPlaybackSessionManager();
     public final Session session = new Session();
     /** Creation time, the base of every event's time. */
-    public final long d = SystemClock.elapsedRealtime();
+    public final long startTimeMs = SystemClock.elapsedRealtime();
     /** Id of the session the metrics builder belongs to. */
-    public String i;
+    public String activeSessionId;
     public PlaybackMetrics.Builder builder;
-    public int k, state, networkType, v, z;
+    public int discontinuityReason, state, networkType, ioErrorType, audioUnderruns;
     public b3.PlaybackException pendingError;
     public app.playback.PendingFormatUpdate pendingVideo, pendingAudio, pendingText;
     public b3.Format video, audio, text;
-    public boolean isSeeking, w, A;
+    public boolean isSeeking, hasFatalError, hasReportedEvents;
 
     public MediaMetricsListener(Context context) {
         a = context;
@@ -32,7 +32,7 @@ public final class MediaMetricsListener implements AnalyticsListener, SessionMan
     }
 
     /** The metrics error code of a DRM error code (MediaDrm.ErrorCodes). */
-    public static int c(int code) {
+    public static int getDrmErrorCode(int code) {
         switch (code) {
             case 10, 11, 24, 25, 26, 27, 28: return 24; // certificates and provisioning
             case 1, 16, 17, 18, 19, 20, 21, 22: return 25; // keys and licences
@@ -50,36 +50,36 @@ public final class MediaMetricsListener implements AnalyticsListener, SessionMan
 
     /** A session becomes active: the one that was active ends first. */
     @Override
-    public void b(EventTime eventTime, String sessionId) {
-        if (i != null) onSessionFinished(eventTime, i);
-        i = sessionId;
+    public void onSessionActive(EventTime eventTime, String sessionId) {
+        if (activeSessionId != null) onSessionFinished(eventTime, activeSessionId);
+        activeSessionId = sessionId;
         builder = new PlaybackMetrics.Builder();
-        d(eventTime.b, eventTime.d);
+        d(eventTime.timeline, eventTime.mediaPeriodId);
     }
 
     /** Writes the timeline's details to the metrics builder when the event is in a media period. */
     public void d(Object timeline, Object period) {
         b3.Timeline tl = (b3.Timeline) timeline;
-        if (period == null || tl == null || tl.a == 0) return;
+        if (period == null || tl == null || tl.windowCount == 0) return;
         builder.setPlaybackType(PlaybackMetrics.PLAYBACK_TYPE_VOD);
-        if (tl.b >= 0) builder.setMediaDurationMillis(tl.b);
+        if (tl.durationMs >= 0) builder.setMediaDurationMillis(tl.durationMs);
     }
 
     /** The session ended: its metrics are reported once something was reported during it. */
     public void onSessionFinished(EventTime eventTime, String sessionId) {
-        if (builder == null || !sessionId.equals(i)) return;
-        builder.setAudioUnderrunCount(z);
-        if (A) session.reportPlaybackMetrics(builder.build());
+        if (builder == null || !sessionId.equals(activeSessionId)) return;
+        builder.setAudioUnderrunCount(audioUnderruns);
+        if (hasReportedEvents) session.reportPlaybackMetrics(builder.build());
         builder = null;
-        i = null;
-        z = 0;
+        activeSessionId = null;
+        audioUnderruns = 0;
         video = audio = text = null;
-        A = false;
+        hasReportedEvents = false;
     }
 
     /** Reports a track change of the type (0 audio, 1 video, 2 text): format null turns it off. */
-    public void f(int type, long elapsedRealtime, b3.Format format, int reason) {
-        TrackChangeEvent.Builder builder = new TrackChangeEvent.Builder(type).setTimeSinceCreatedMillis(elapsedRealtime - d);
+    public void reportTrackChange(int type, long elapsedRealtime, b3.Format format, int reason) {
+        TrackChangeEvent.Builder builder = new TrackChangeEvent.Builder(type).setTimeSinceCreatedMillis(elapsedRealtime - startTimeMs);
         if (format == null) {
             builder.setTrackState(TrackChangeEvent.TRACK_STATE_OFF);
         } else {
@@ -89,7 +89,7 @@ public final class MediaMetricsListener implements AnalyticsListener, SessionMan
             if (format.width != -1) builder.setWidth(format.width);
             if (format.height != -1) builder.setHeight(format.height);
         }
-        A = true;
+        hasReportedEvents = true;
         session.reportTrackChangeEvent(builder.build());
     }
 

@@ -6,15 +6,15 @@ import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
 
 public final class MetricsEventHelper {
-    public static NetworkEvent.Builder a() {
+    public static NetworkEvent.Builder newNetworkEventBuilder() {
         return new NetworkEvent.Builder();
     }
 
-    public static PlaybackErrorEvent.Builder b() {
+    public static PlaybackErrorEvent.Builder newErrorEventBuilder() {
         return new PlaybackErrorEvent.Builder();
     }
 
-    public static void h(PlaybackMetrics.Builder builder, int drmType) {
+    public static void setDrmType(PlaybackMetrics.Builder builder, int drmType) {
         builder.setDrmType(drmType);
     }
 }

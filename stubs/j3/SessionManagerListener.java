@@ -3,5 +3,5 @@ package j3;
 
 public interface SessionManagerListener {
     /** The session becomes the active one. */
-    void b(EventTime eventTime, String sessionId);
+    void onSessionActive(EventTime eventTime, String sessionId);
 }

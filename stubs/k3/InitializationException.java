@@ -1,10 +1,10 @@
-// Stand-in for the media library's audio sink initialization exception with the audio track state a.
+// Stand-in for the media library's audio sink initialization exception with the audio track state.
 package k3;
 
 public class InitializationException extends Exception {
-    public final int a;
+    public final int audioTrackState;
 
     public InitializationException(int a) {
-        this.a = a;
+        this.audioTrackState = a;
     }
 }

@@ -9,11 +9,11 @@ public class ClippingConfiguration implements Bundleable {
     public final boolean relativeToLiveWindow, relativeToDefaultPosition, startsAtKeyFrame;
 
     public ClippingConfiguration(b3.ClippingConfigurationBuilder builder) {
-        startPositionMs = builder.a;
-        endPositionMs = builder.b;
-        relativeToLiveWindow = builder.c;
-        relativeToDefaultPosition = builder.d;
-        startsAtKeyFrame = builder.e;
+        startPositionMs = builder.startPositionMs;
+        endPositionMs = builder.endPositionMs;
+        relativeToLiveWindow = builder.relativeToLiveWindow;
+        relativeToDefaultPosition = builder.relativeToDefaultPosition;
+        startsAtKeyFrame = builder.startsAtKeyFrame;
     }
 
     public static String key(int field) {

@@ -8,19 +8,19 @@ public final class MediaMetadata implements Bundleable {
     public static final MediaMetadata EMPTY = new MediaMetadata(new MediaMetadataBuilder());
     public static final BundleableCreator CREATOR = new dispatch.CaseDispatcher(23);
 
-    public final CharSequence a, b, c, d, e, f, g, x, y, z, C, D, E;
-    public final Uri h, m;
-    public final Rating i, j;
-    public final byte[] k;
-    public final Integer l, n, o, p, r, s, t, u, v, w, A, B;
-    public final Boolean q;
-    public final Bundle F;
+    public final CharSequence title, artist, albumTitle, albumArtist, displayTitle, subtitle, description, writer, composer, conductor, genre, compilation, station;
+    public final Uri mediaUri, artworkUri;
+    public final Rating userRating, overallRating;
+    public final byte[] artworkData;
+    public final Integer artworkDataType, trackNumber, totalTrackCount, folderType, recordingYear, recordingMonth, recordingDay, releaseYear, releaseMonth, releaseDay, discNumber, totalDiscCount;
+    public final Boolean isPlayable;
+    public final Bundle extras;
 
     public MediaMetadata(MediaMetadataBuilder o) {
-        a = o.a; b = o.b; c = o.c; d = o.d; e = o.e; f = o.f; g = o.g; h = o.h; i = o.i; j = o.j;
-        k = o.k; l = o.l; m = o.m; n = o.n; p = o.p; this.o = o.o; q = o.q; r = o.r; s = o.s; t = o.t;
-        u = o.u; v = o.v; w = o.w; x = o.x; y = o.y; z = o.z; A = o.A; B = o.B; C = o.C; D = o.D;
-        E = o.E; F = o.F;
+        title = o.title; artist = o.artist; albumTitle = o.albumTitle; albumArtist = o.albumArtist; displayTitle = o.displayTitle; subtitle = o.subtitle; description = o.description; mediaUri = o.mediaUri; userRating = o.userRating; overallRating = o.overallRating;
+        artworkData = o.artworkData; artworkDataType = o.artworkDataType; artworkUri = o.artworkUri; trackNumber = o.trackNumber; folderType = o.folderType; this.totalTrackCount = o.totalTrackCount; isPlayable = o.isPlayable; recordingYear = o.recordingYear; recordingMonth = o.recordingMonth; recordingDay = o.recordingDay;
+        releaseYear = o.releaseYear; releaseMonth = o.releaseMonth; releaseDay = o.releaseDay; writer = o.writer; composer = o.composer; conductor = o.conductor; discNumber = o.discNumber; totalDiscCount = o.totalDiscCount; genre = o.genre; compilation = o.compilation;
+        station = o.station; extras = o.extras;
     }
 
     public static String key(int field) {

@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public final class MediaMetadataBuilder {
-    public CharSequence a, b, c, d, e, f, g, x, y, z, C, D, E;
-    public Uri h, m;
-    public Rating i, j;
-    public byte[] k;
-    public Integer l, n, o, p, r, s, t, u, v, w, A, B;
-    public Boolean q;
-    public Bundle F;
+    public CharSequence title, artist, albumTitle, albumArtist, displayTitle, subtitle, description, writer, composer, conductor, genre, compilation, station;
+    public Uri mediaUri, artworkUri;
+    public Rating userRating, overallRating;
+    public byte[] artworkData;
+    public Integer artworkDataType, trackNumber, totalTrackCount, folderType, recordingYear, recordingMonth, recordingDay, releaseYear, releaseMonth, releaseDay, discNumber, totalDiscCount;
+    public Boolean isPlayable;
+    public Bundle extras;
 }

@@ -14,6 +14,6 @@ public final class QueryLookup implements Supplier {
 
     @Override
     public Object get() {
-        return store.q.get(name);
+        return store.namedQueries.get(name);
     }
 }

@@ -8,13 +8,13 @@ public final class ColorInfo implements m8.Bundleable {
     public static final m8.BundleableCreator CREATOR = (Bundle bundle) -> new ColorInfo(bundle.getInt("0", -1),
             bundle.getInt("1", -1), bundle.getInt("2", -1), bundle.getByteArray("3"));
 
-    public final int a, b, c;
-    public final byte[] d;
+    public final int colorSpace, colorRange, colorTransfer;
+    public final byte[] hdrStaticInfo;
 
     public ColorInfo(int space, int range, int transfer, byte[] hdr) {
-        a = space;
-        b = range;
-        c = transfer;
-        d = hdr;
+        colorSpace = space;
+        colorRange = range;
+        colorTransfer = transfer;
+        hdrStaticInfo = hdr;
     }
 }

@@ -12,6 +12,6 @@ public final class SaveBundle implements Runnable {
 
     @Override
     public void run() {
-        store.f.put(metadata.a, metadata);
+        store.bundles.put(metadata.bundleId, metadata);
     }
 }

@@ -5,20 +5,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LoadBundleTask {
-    public final List<LoadBundleTaskProgress> d = new ArrayList<>();
-    public LoadBundleTaskProgress e;
-    public FirebaseFirestoreException f;
+    public final List<LoadBundleTaskProgress> progressUpdates = new ArrayList<>();
+    public LoadBundleTaskProgress finalProgress;
+    public FirebaseFirestoreException exception;
 
     public void setException(FirebaseFirestoreException error) {
-        f = error;
+        exception = error;
     }
 
     public void setResult(LoadBundleTaskProgress result) {
-        e = result;
-        d.add(result);
+        finalProgress = result;
+        progressUpdates.add(result);
     }
 
     public void updateProgress(LoadBundleTaskProgress progress) {
-        d.add(progress);
+        progressUpdates.add(progress);
     }
 }

@@ -2,17 +2,17 @@
 package pf;
 
 public final class LoadBundleTaskProgress {
-    public final int a, b;
-    public final long c, d;
-    public final Exception e;
-    public final int f;
+    public final int loadedDocCount, docCount;
+    public final long loadedByteCount, byteCount;
+    public final Exception exception;
+    public final int taskState;
 
     public LoadBundleTaskProgress(int documentsLoaded, int totalDocuments, long bytesLoaded, long totalBytes, Exception error, int state) {
-        a = documentsLoaded;
-        b = totalDocuments;
-        c = bytesLoaded;
-        d = totalBytes;
-        e = error;
-        f = state;
+        loadedDocCount = documentsLoaded;
+        docCount = totalDocuments;
+        loadedByteCount = bytesLoaded;
+        byteCount = totalBytes;
+        exception = error;
+        taskState = state;
     }
 }

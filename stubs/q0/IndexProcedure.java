@@ -14,9 +14,9 @@ public final class IndexProcedure implements Consumer {
     public void accept(Object client) {
         uf.LocalStore store = ((sf.FirestoreClient) client).localStore;
         if (kind == 2) {
-            store.x.clear();
+            store.fieldIndexes.clear();
         } else {
-            store.o = kind == 4;
+            store.indexAutoCreationEnabled = kind == 4;
         }
     }
 }

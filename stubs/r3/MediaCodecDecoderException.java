@@ -1,10 +1,10 @@
-// Stand-in for the media library's decoder exception with its error code a.
+// Stand-in for the media library's decoder exception with its error code.
 package r3;
 
 public class MediaCodecDecoderException extends Exception {
-    public final int a;
+    public final int errorCode;
 
     public MediaCodecDecoderException(int a) {
-        this.a = a;
+        this.errorCode = a;
     }
 }

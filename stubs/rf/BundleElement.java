@@ -1,16 +1,16 @@
-// Stand-in for a Firestore bundle element: a document (key a, fields b) or a named query (c).
+// Stand-in for a Firestore bundle element: a document (key, fields) or a named query.
 package rf;
 
 import java.util.Map;
 
 public final class BundleElement {
-    public final vf.DocumentKey a;
-    public final Map b;
-    public final NamedQuery c;
+    public final vf.DocumentKey docKey;
+    public final Map docData;
+    public final NamedQuery namedQuery;
 
     public BundleElement(vf.DocumentKey key, Map fields, NamedQuery query) {
-        a = key;
-        b = fields;
-        c = query;
+        docKey = key;
+        docData = fields;
+        namedQuery = query;
     }
 }

@@ -21,11 +21,11 @@ public final class BundleLoader {
     // Progress after a document; null after a named query.
     public pf.LoadBundleTaskProgress addElement(BundleElement element, long size) {
         bytes += size;
-        if (element.c != null) {
-            queries.add(element.c);
+        if (element.namedQuery != null) {
+            queries.add(element.namedQuery);
             return null;
         }
-        documents.put(element.a, element.b);
+        documents.put(element.docKey, element.docData);
         return new pf.LoadBundleTaskProgress(documents.size(), metadata.docCount, bytes, metadata.byteCount, null, 2);
     }
 
@@ -37,7 +37,7 @@ public final class BundleLoader {
         return store.persistence.runTransaction("Apply bundle documents", () -> {
             store.documents.putAll(documents);
             for (NamedQuery q : queries) {
-                store.q.put(q.a, q);
+                store.namedQueries.put(q.queryName, q);
             }
             return documents;
         });

@@ -2,14 +2,14 @@
 package rf;
 
 public final class BundleMetadata {
-    public final String a;
-    public final long b;
+    public final String bundleId;
+    public final long createTimeSeconds;
     public final int docCount;
     public final long byteCount;
 
     public BundleMetadata(String id, long createTime, int totalDocuments, long totalBytes) {
-        a = id;
-        b = createTime;
+        bundleId = id;
+        createTimeSeconds = createTime;
         docCount = totalDocuments;
         byteCount = totalBytes;
     }

@@ -2,11 +2,11 @@
 package rf;
 
 public final class NamedQuery {
-    public final String a;
+    public final String queryName;
     public final BundledQuery bundledQuery;
 
     public NamedQuery(String name, BundledQuery query) {
-        a = name;
+        queryName = name;
         bundledQuery = query;
     }
 }

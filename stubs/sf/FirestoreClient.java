@@ -1,5 +1,5 @@
-// Stand-in for Firestore's client: its local store, sync engine, the queue its work runs on (q) and,
-// in place of the backend, a server that can't be had, the documents the server holds (e).
+// Stand-in for Firestore's client: its local store, sync engine, the queue its work runs on and,
+// in place of the backend, a server that can't be had, the documents the server holds.
 package sf;
 
 import app.tasks.TaskDispatcher;
@@ -15,16 +15,16 @@ import java.util.concurrent.Executors;
 public final class FirestoreClient {
     public final uf.LocalStore localStore = new uf.LocalStore();
     public final SyncEngine syncEngine = new SyncEngine(localStore, this);
-    public final ExecutorService q = Executors.newSingleThreadExecutor(r -> {
+    public final ExecutorService asyncQueue = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "FirestoreWorker");
         t.setDaemon(true);
         return t;
     });
-    public final Map<vf.DocumentKey, Map> e = new HashMap<>();
+    public final Map<vf.DocumentKey, Map> serverDocs = new HashMap<>();
 
     public Task write(List mutations) {
         TaskCompletionSource task = new TaskCompletionSource();
-        q.execute(new TaskDispatcher(this, mutations, task, 11));
+        asyncQueue.execute(new TaskDispatcher(this, mutations, task, 11));
         return task.getTask();
     }
 
@@ -35,8 +35,8 @@ public final class FirestoreClient {
             Map<vf.DocumentKey, Map> written = new HashMap<>();
             pf.FirebaseFirestoreException error = null;
             for (wf.Mutation m : (List<wf.Mutation>) localStore.batches.get(id)) {
-                Map document = written.containsKey(m.docKey) ? written.get(m.docKey) : e.get(m.docKey);
-                if (!m.b.holds(document)) {
+                Map document = written.containsKey(m.docKey) ? written.get(m.docKey) : serverDocs.get(m.docKey);
+                if (!m.docPrecondition.holds(document)) {
                     error = new pf.FirebaseFirestoreException("Precondition failed for " + m.docKey, pf.Code.NOT_FOUND, null);
                     written.clear();
                     break;
@@ -47,10 +47,10 @@ public final class FirestoreClient {
                 localStore.batches.remove(id);
                 for (Map.Entry<vf.DocumentKey, Map> w : written.entrySet()) {
                     if (w.getValue() == null) {
-                        e.remove(w.getKey());
+                        serverDocs.remove(w.getKey());
                         localStore.documents.remove(w.getKey());
                     } else {
-                        e.put(w.getKey(), w.getValue());
+                        serverDocs.put(w.getKey(), w.getValue());
                         localStore.documents.put(w.getKey(), w.getValue());
                     }
                 }

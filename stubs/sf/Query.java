@@ -4,19 +4,19 @@ package sf;
 import java.util.List;
 
 public final class Query {
-    public final String d, e;
-    public final List c, b;
-    public final long f;
-    public final Object i, g, h;
+    public final String resourcePath, groupId;
+    public final List filterList, orderBys;
+    public final long limitCount;
+    public final Object limitTypeName, startBound, endBound;
 
     public Query(String path, String collectionGroup, List filters, List orderBy, long limit, Object limitType, Object startAt, Object endAt) {
-        d = path;
-        e = collectionGroup;
-        c = filters;
-        b = orderBy;
-        f = limit;
-        i = limitType;
-        g = startAt;
-        h = endAt;
+        resourcePath = path;
+        groupId = collectionGroup;
+        filterList = filters;
+        orderBys = orderBy;
+        limitCount = limit;
+        limitTypeName = limitType;
+        startBound = startAt;
+        endBound = endAt;
     }
 }

@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Map;
 
 public final class UserData {
-    public final Map b;
-    public final List<String> c;
+    public final Map docData;
+    public final List<String> fieldMask;
 
     public UserData(Map data, List<String> mask) {
-        b = data;
-        c = mask;
+        docData = data;
+        fieldMask = mask;
     }
 
     // Update data: each key is a dotted field path, and only those fields change.
@@ -28,7 +28,7 @@ public final class UserData {
     }
 
     public wf.Mutation toMutation(vf.DocumentKey key, wf.Precondition precondition) {
-        return new wf.Mutation(key, precondition, b, c);
+        return new wf.Mutation(key, precondition, docData, fieldMask);
     }
 
     // Every leaf field path of the data: the mask of a merge.

@@ -30,7 +30,7 @@ public final class i_2 {
     public Task procedure(Consumer procedure) {
         ensureClient();
         TaskCompletionSource task = new TaskCompletionSource();
-        client.q.execute(() -> {
+        client.asyncQueue.execute(() -> {
             try {
                 procedure.accept(client);
                 task.setResult(null);

@@ -44,17 +44,17 @@ public final class LocalStore {
     public final b3.ErrorInfo targetIdGenerator = new b3.ErrorInfo(2, 0, 0);
     public final Map<vf.DocumentKey, Map> documents = new HashMap<>();
     public final TreeMap<Integer, List> batches = new TreeMap<>();
-    public int n;
-    public final Map<String, rf.NamedQuery> q = new HashMap<>();
-    public final Map<String, rf.BundleMetadata> f = new HashMap<>();
-    public final List x = new ArrayList();
-    public boolean o;
+    public int lastBatchId;
+    public final Map<String, rf.NamedQuery> namedQueries = new HashMap<>();
+    public final Map<String, rf.BundleMetadata> bundles = new HashMap<>();
+    public final List fieldIndexes = new ArrayList();
+    public boolean indexAutoCreationEnabled;
 
     // Whether a bundle with this id and the same or a later create time was saved.
     public boolean hasNewerBundle(rf.BundleMetadata metadata) {
         return (Boolean) persistence.runTransaction("Has newer bundle", () -> {
-            rf.BundleMetadata saved = f.get(metadata.a);
-            return saved != null && saved.b >= metadata.b;
+            rf.BundleMetadata saved = bundles.get(metadata.bundleId);
+            return saved != null && saved.createTimeSeconds >= metadata.createTimeSeconds;
         });
     }
 

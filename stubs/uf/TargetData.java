@@ -2,15 +2,15 @@
 package uf;
 
 public final class TargetData {
-    public final sf.Target a;
+    public final sf.Target queryTarget;
     public final int id;
-    public final long c;
-    public final QueryPurpose d;
+    public final long listenSequenceNumber;
+    public final QueryPurpose queryPurpose;
 
     public TargetData(sf.Target target, int targetId, long sequenceNumber, QueryPurpose purpose) {
-        a = target;
+        queryTarget = target;
         id = targetId;
-        c = sequenceNumber;
-        d = purpose;
+        listenSequenceNumber = sequenceNumber;
+        queryPurpose = purpose;
     }
 }

@@ -2,24 +2,24 @@
 package vf;
 
 public final class DocumentKey {
-    public final String a;
+    public final String docPath;
 
     public DocumentKey(String path) {
-        a = path;
+        docPath = path;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DocumentKey && ((DocumentKey) o).a.equals(a);
+        return o instanceof DocumentKey && ((DocumentKey) o).docPath.equals(docPath);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return docPath.hashCode();
     }
 
     @Override
     public String toString() {
-        return a;
+        return docPath;
     }
 }

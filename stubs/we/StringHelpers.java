@@ -2,11 +2,11 @@
 package we;
 
 public final class StringHelpers {
-    public static String x(Object value) {
+    public static String toStringOrNull(Object value) {
         return value == null ? null : value.toString();
     }
 
     public static String w(Object value) {
-        return x(value);
+        return toStringOrNull(value);
     }
 }

@@ -7,31 +7,31 @@ import java.util.Map;
 
 public class Mutation {
     public final vf.DocumentKey docKey;
-    public final Precondition b;
-    public final Map c;
-    public final List<String> d;
+    public final Precondition docPrecondition;
+    public final Map docData;
+    public final List<String> fieldMask;
 
     public Mutation(vf.DocumentKey key, Precondition precondition, Map data, List<String> mask) {
         docKey = key;
-        b = precondition;
-        c = data;
-        d = mask;
+        docPrecondition = precondition;
+        docData = data;
+        fieldMask = mask;
     }
 
     // The document after this mutation; one whose precondition fails is left as it was.
     public Map apply(Map document) {
-        if (!b.holds(document)) {
+        if (!docPrecondition.holds(document)) {
             return document;
         }
-        if (c == null) {
+        if (docData == null) {
             return null;
         }
-        if (d == null) {
-            return new HashMap(c);
+        if (fieldMask == null) {
+            return new HashMap(docData);
         }
         Map result = document == null ? new HashMap() : new HashMap(document);
-        for (String path : d) {
-            put(result, path, get(c, path));
+        for (String path : fieldMask) {
+            put(result, path, get(docData, path));
         }
         return result;
     }

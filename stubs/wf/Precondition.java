@@ -5,10 +5,10 @@ import java.util.Map;
 
 public final class Precondition {
     public static final Precondition NONE = new Precondition(null);
-    public final Boolean b;
+    public final Boolean mustExist;
 
     private Precondition(Boolean exists) {
-        b = exists;
+        mustExist = exists;
     }
 
     public static Precondition exists(boolean exists) {
@@ -16,6 +16,6 @@ public final class Precondition {
     }
 
     public boolean holds(Map document) {
-        return b == null || b == (document != null);
+        return mustExist == null || mustExist == (document != null);
     }
 }

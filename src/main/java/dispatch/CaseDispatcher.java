@@ -241,18 +241,18 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 // The start defaults to 0 and must not be negative.
                 long startPositionMs = bundle.getLong( m8.ClippingConfiguration.key(0), 0L);
                 zf.d_2.checkArgument(startPositionMs >= 0L);
-                builder.a = startPositionMs;
+                builder.startPositionMs = startPositionMs;
 
                 // Long.MIN_VALUE is both the default and the only negative end value the check
                 // accepts.
                 long endPositionMs = bundle.getLong( m8.ClippingConfiguration.key(1), Long.MIN_VALUE );
                 zf.d_2.checkArgument(
                         endPositionMs == Long.MIN_VALUE || endPositionMs >= 0L );
-                builder.b = endPositionMs;
+                builder.endPositionMs = endPositionMs;
 
-                builder.c = bundle.getBoolean( m8.ClippingConfiguration.key(2), false );
-                builder.d = bundle.getBoolean( m8.ClippingConfiguration.key(3), false );
-                builder.e = bundle.getBoolean( m8.ClippingConfiguration.key(4), false );
+                builder.relativeToLiveWindow = bundle.getBoolean( m8.ClippingConfiguration.key(2), false );
+                builder.relativeToDefaultPosition = bundle.getBoolean( m8.ClippingConfiguration.key(3), false );
+                builder.startsAtKeyFrame = bundle.getBoolean( m8.ClippingConfiguration.key(4), false );
                 return new m8.ClippingProperties(builder);
 
             } case 22: {
@@ -270,58 +270,58 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
             } case 23: {
 
                 m8.MediaMetadataBuilder builder = new m8.MediaMetadataBuilder();
-                builder.a = bundle.getCharSequence( m8.MediaMetadata.key(0) );
-                builder.b = bundle.getCharSequence( m8.MediaMetadata.key(1) );
-                builder.c = bundle.getCharSequence( m8.MediaMetadata.key(2) );
-                builder.d = bundle.getCharSequence( m8.MediaMetadata.key(3) );
-                builder.e = bundle.getCharSequence( m8.MediaMetadata.key(4) );
-                builder.f = bundle.getCharSequence( m8.MediaMetadata.key(5) );
-                builder.g = bundle.getCharSequence( m8.MediaMetadata.key(6) );
+                builder.title = bundle.getCharSequence( m8.MediaMetadata.key(0) );
+                builder.artist = bundle.getCharSequence( m8.MediaMetadata.key(1) );
+                builder.albumTitle = bundle.getCharSequence( m8.MediaMetadata.key(2) );
+                builder.albumArtist = bundle.getCharSequence( m8.MediaMetadata.key(3) );
+                builder.displayTitle = bundle.getCharSequence( m8.MediaMetadata.key(4) );
+                builder.subtitle = bundle.getCharSequence( m8.MediaMetadata.key(5) );
+                builder.description = bundle.getCharSequence( m8.MediaMetadata.key(6) );
 
-                builder.h = (Uri) bundle.getParcelable( m8.MediaMetadata.key(7) );
+                builder.mediaUri = (Uri) bundle.getParcelable( m8.MediaMetadata.key(7) );
                 byte[] artworkData = bundle.getByteArray( m8.MediaMetadata.key(10) );
                 // containsKey is needed because getInt returns 0 for a missing key; this way
                 // absent gives null, which is different from 0.
-                Integer trackNumber =
+                Integer artworkDataType =
                         bundle.containsKey( m8.MediaMetadata.key(29) ) ? Integer.valueOf(bundle.getInt( m8.MediaMetadata.key(29) )) : null;
                 // The artwork array is cloned so the result does not share the bundle's array.
-                builder.k = artworkData == null ? null : artworkData.clone();
-                builder.l = trackNumber;
-                builder.m = (Uri) bundle.getParcelable( m8.MediaMetadata.key(11) );
-                builder.x = bundle.getCharSequence( m8.MediaMetadata.key(22) );
-                builder.y = bundle.getCharSequence( m8.MediaMetadata.key(23) );
-                builder.z = bundle.getCharSequence( m8.MediaMetadata.key(24) );
-                builder.C = bundle.getCharSequence( m8.MediaMetadata.key(27) );
-                builder.D = bundle.getCharSequence( m8.MediaMetadata.key(28) );
-                builder.E = bundle.getCharSequence( m8.MediaMetadata.key(30) );
+                builder.artworkData = artworkData == null ? null : artworkData.clone();
+                builder.artworkDataType = artworkDataType;
+                builder.artworkUri = (Uri) bundle.getParcelable( m8.MediaMetadata.key(11) );
+                builder.writer = bundle.getCharSequence( m8.MediaMetadata.key(22) );
+                builder.composer = bundle.getCharSequence( m8.MediaMetadata.key(23) );
+                builder.conductor = bundle.getCharSequence( m8.MediaMetadata.key(24) );
+                builder.genre = bundle.getCharSequence( m8.MediaMetadata.key(27) );
+                builder.compilation = bundle.getCharSequence( m8.MediaMetadata.key(28) );
+                builder.station = bundle.getCharSequence( m8.MediaMetadata.key(30) );
 
-                builder.F = bundle.getBundle( m8.MediaMetadata.key(1000) );
+                builder.extras = bundle.getBundle( m8.MediaMetadata.key(1000) );
                 boolean hasFirstRating = bundle.containsKey( m8.MediaMetadata.key(8) );
                 // Both ratings, keys 8 and 9, are decoded by the dispatcher held in m8.Rating.RATING_CREATOR; a
                 // present key with a null bundle leaves the field unset.
                 CaseDispatcher ratingCreator = m8.Rating.RATING_CREATOR;
                 if (hasFirstRating) {
                     Bundle ratingBundle = bundle.getBundle( m8.MediaMetadata.key(8) );
-                    if (ratingBundle != null) builder.i = (m8.Rating) ratingCreator.fromBundle(ratingBundle);
+                    if (ratingBundle != null) builder.userRating = (m8.Rating) ratingCreator.fromBundle(ratingBundle);
                 }
                 if (bundle.containsKey( m8.MediaMetadata.key(9) )) {
                     Bundle ratingBundle = bundle.getBundle( m8.MediaMetadata.key(9) );
-                    if (ratingBundle != null) builder.j = (m8.Rating) ratingCreator.fromBundle(ratingBundle);
+                    if (ratingBundle != null) builder.overallRating = (m8.Rating) ratingCreator.fromBundle(ratingBundle);
                 }
                 // Each optional field is set only when its key exists, so absent keys leave the
                 // builder's own value.
-                if (bundle.containsKey( m8.MediaMetadata.key(12) ))  builder.n = bundle.getInt( m8.MediaMetadata.key(12) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(13) ))  builder.o = bundle.getInt( m8.MediaMetadata.key(13) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(14) ))  builder.p = bundle.getInt( m8.MediaMetadata.key(14) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(15) ))  builder.q = bundle.getBoolean( m8.MediaMetadata.key(15) );
-                if (bundle.containsKey( m8.MediaMetadata.key(16) ))  builder.r = bundle.getInt( m8.MediaMetadata.key(16) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(17) ))  builder.s = bundle.getInt( m8.MediaMetadata.key(17) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(18) ))  builder.t = bundle.getInt( m8.MediaMetadata.key(18) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(19) ))  builder.u = bundle.getInt( m8.MediaMetadata.key(19) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(20) ))  builder.v = bundle.getInt( m8.MediaMetadata.key(20) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(21) ))  builder.w = bundle.getInt( m8.MediaMetadata.key(21) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(25) ))  builder.A = bundle.getInt( m8.MediaMetadata.key(25) ) ;
-                if (bundle.containsKey( m8.MediaMetadata.key(26) ))  builder.B = bundle.getInt( m8.MediaMetadata.key(26) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(12) ))  builder.trackNumber = bundle.getInt( m8.MediaMetadata.key(12) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(13) ))  builder.totalTrackCount = bundle.getInt( m8.MediaMetadata.key(13) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(14) ))  builder.folderType = bundle.getInt( m8.MediaMetadata.key(14) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(15) ))  builder.isPlayable = bundle.getBoolean( m8.MediaMetadata.key(15) );
+                if (bundle.containsKey( m8.MediaMetadata.key(16) ))  builder.recordingYear = bundle.getInt( m8.MediaMetadata.key(16) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(17) ))  builder.recordingMonth = bundle.getInt( m8.MediaMetadata.key(17) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(18) ))  builder.recordingDay = bundle.getInt( m8.MediaMetadata.key(18) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(19) ))  builder.releaseYear = bundle.getInt( m8.MediaMetadata.key(19) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(20) ))  builder.releaseMonth = bundle.getInt( m8.MediaMetadata.key(20) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(21) ))  builder.releaseDay = bundle.getInt( m8.MediaMetadata.key(21) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(25) ))  builder.discNumber = bundle.getInt( m8.MediaMetadata.key(25) ) ;
+                if (bundle.containsKey( m8.MediaMetadata.key(26) ))  builder.totalDiscCount = bundle.getInt( m8.MediaMetadata.key(26) ) ;
 
                 return new m8.MediaMetadata(builder);
             } case 24: {
@@ -365,7 +365,7 @@ public final class CaseDispatcher implements cj.FocusChecker, me.carda.awesome_n
                 return re.UiExecutor.INSTANCE;
             }
             case 4: return TransportRegistrar.legacyFactory(componentRequest);
-            case 5: return TransportRegistrar.c(componentRequest);
+            case 5: return TransportRegistrar.defaultFactory(componentRequest);
             case 6: return TransportRegistrar.cctFactory(componentRequest);
             case 7: return FirestoreRegistrar.create(componentRequest);
             case 8: return FirebaseInstallationsRegistrar.createInstallations(componentRequest);

@@ -78,20 +78,20 @@ public class FirestoreTest {
         sf.FirestoreClient client = new sf.FirestoreClient();
         byte[] bytes = twoDocuments();
         pf.LoadBundleTask task = load(client, bytes);
-        assertNull(task.f);
-        List<pf.LoadBundleTaskProgress> p = task.d;
+        assertNull(task.exception);
+        List<pf.LoadBundleTaskProgress> p = task.progressUpdates;
         assertEquals(4, p.size());
-        assertEquals(Arrays.asList(0, 2, 0L, (long) bytes.length, 2), Arrays.asList(p.get(0).a, p.get(0).b, p.get(0).c, p.get(0).d, p.get(0).f));
-        assertEquals(1, p.get(1).a);
-        assertEquals(Arrays.asList(2, (long) bytes.length, 2), Arrays.asList(p.get(2).a, p.get(2).c, p.get(2).f));
-        assertEquals(3, task.e.f);
+        assertEquals(Arrays.asList(0, 2, 0L, (long) bytes.length, 2), Arrays.asList(p.get(0).loadedDocCount, p.get(0).docCount, p.get(0).loadedByteCount, p.get(0).byteCount, p.get(0).taskState));
+        assertEquals(1, p.get(1).loadedDocCount);
+        assertEquals(Arrays.asList(2, (long) bytes.length, 2), Arrays.asList(p.get(2).loadedDocCount, p.get(2).loadedByteCount, p.get(2).taskState));
+        assertEquals(3, task.finalProgress.taskState);
         assertEquals(Map.of("x", 1), client.localStore.documents.get(key("c/a")));
         assertEquals(Arrays.asList(1, Collections.singletonMap("z", null)), ((Map) client.localStore.documents.get(key("c/b"))).get("y"));
         assertEquals(2, ((Map) client.syncEngine.lastChanges).size());
         // Already loaded: completion at once, nothing read.
         pf.LoadBundleTask again = load(client, bytes);
-        assertEquals(1, again.d.size());
-        assertEquals(3, again.e.f);
+        assertEquals(1, again.progressUpdates.size());
+        assertEquals(3, again.finalProgress.taskState);
     }
 
     @Test
@@ -100,9 +100,9 @@ public class FirestoreTest {
         byte[] bytes = twoDocuments();
         for (byte[] broken : List.of(Arrays.copyOf(bytes, bytes.length - 3), bundle(3, QUERY), "7{\"x\":1}".getBytes())) {
             pf.LoadBundleTask task = load(client, broken);
-            assertEquals(pf.Code.INVALID_ARGUMENT, task.f.errorCode);
-            assertNotNull(task.f.getCause());
-            assertNull(task.e);
+            assertEquals(pf.Code.INVALID_ARGUMENT, task.exception.errorCode);
+            assertNotNull(task.exception.getCause());
+            assertNull(task.finalProgress);
         }
         assertTrue(client.localStore.documents.isEmpty());
     }
@@ -115,7 +115,7 @@ public class FirestoreTest {
         new TaskDispatcher(client, "q", found, 10).run();
         new TaskDispatcher(client, "none", missing, 10).run();
         sf.Query query = (sf.Query) found.getTask().getResult();
-        assertEquals(Arrays.asList("c", 5L, "LAST"), Arrays.asList(query.d, query.f, query.i));
+        assertEquals(Arrays.asList("c", 5L, "LAST"), Arrays.asList(query.resourcePath, query.limitCount, query.limitTypeName));
         assertTrue(missing.getTask().isSuccessful());
         assertNull(missing.getTask().getResult());
     }
@@ -131,9 +131,9 @@ public class FirestoreTest {
         Map expected = Map.of("x", 1, "y", Map.of("z", 2));
         assertEquals(Map.of(key, expected), client.syncEngine.lastChanges);
         assertTrue(task.getTask().isSuccessful());
-        assertEquals(expected, client.e.get(key));
+        assertEquals(expected, client.serverDocs.get(key));
         assertTrue(client.localStore.batches.isEmpty());
-        assertEquals(1, client.localStore.n);
+        assertEquals(1, client.localStore.lastBatchId);
     }
 
     @Test
@@ -145,7 +145,7 @@ public class FirestoreTest {
             new TaskDispatcher(store, holder, target, 12).run();
             assertEquals(id, holder.b);
             assertSame(holder.c, store.persistence.targets.get(id));
-            assertSame(target, ((uf.TargetData) holder.c).a);
+            assertSame(target, ((uf.TargetData) holder.c).queryTarget);
         }
         assertEquals(8, store.targetIdGenerator.b);
     }
@@ -162,7 +162,7 @@ public class FirestoreTest {
                 new ii.WriteCommand(3, "c/d", Map.of("v", 1), new ii.MergeOption(null, null)),
                 new ii.WriteCommand(4, "c/d", null, null)), 21);
         assertTrue(result.succeeded);
-        Map server = ii.FirestoreInstances.get(app).clientProvider.client.e;
+        Map server = ii.FirestoreInstances.get(app).clientProvider.client.serverDocs;
         assertEquals(Map.of(key("c/a"), Map.of("x", 1, "y", 2, "z", 3), key("c/b"), Map.of("n", Map.of("p", 2, "q", 1))), server);
     }
 
@@ -171,7 +171,7 @@ public class FirestoreTest {
         ii.PigeonApp app = new ii.PigeonApp("empty", new pf.FirebaseFirestoreSettings(true, null));
         assertTrue(call(app, List.of(), 21).succeeded);
         uf.LocalStore store = ii.FirestoreInstances.get(app).clientProvider.client.localStore;
-        assertEquals(0, store.n);
+        assertEquals(0, store.lastBatchId);
         ii.Result result = call(app, List.of(new ii.WriteCommand(2, "c/none", Map.of("a", 1), null)), 21);
         assertFalse(result.succeeded);
         assertEquals(pf.Code.NOT_FOUND, ((pf.FirebaseFirestoreException) result.failure).errorCode);
@@ -185,14 +185,14 @@ public class FirestoreTest {
         assertTrue(call(app, "{\"indexes\":[{\"collectionGroup\":\"c\",\"fields\":[{\"fieldPath\":\"x\",\"order\":\"ASCENDING\"}]}]}", 22).succeeded);
         assertTrue(call(app, "not json", 22).failure instanceof IllegalArgumentException);
         uf.LocalStore store = firestore.clientProvider.client.localStore;
-        assertEquals(1, store.x.size());
+        assertEquals(1, store.fieldIndexes.size());
         boolean[] expected = {true, false};
         for (ii.IndexRequest request : ii.IndexRequest.values()) {
             assertTrue(call(app, request, 23).succeeded);
-            firestore.clientProvider.client.q.submit(() -> { }).get();
-            if (request.ordinal() < 2) assertEquals(expected[request.ordinal()], store.o);
+            firestore.clientProvider.client.asyncQueue.submit(() -> { }).get();
+            if (request.ordinal() < 2) assertEquals(expected[request.ordinal()], store.indexAutoCreationEnabled);
         }
-        assertTrue(store.x.isEmpty());
+        assertTrue(store.fieldIndexes.isEmpty());
         ii.PigeonApp memory = new ii.PigeonApp("memory", new pf.FirebaseFirestoreSettings(false, null));
         assertTrue(call(memory, ii.IndexRequest.ENABLE_INDEX_AUTO_CREATION, 23).succeeded);
         assertNull(ii.FirestoreInstances.get(memory).indexManager);

@@ -43,7 +43,7 @@ public class MediaBundleTest {
         assertEquals("id", f.id);
         assertEquals(720, f.height);
         assertEquals(m8.Format.DEFAULT.width, f.width);
-        assertEquals(6, f.colorInfo.a);
+        assertEquals(6, f.colorInfo.colorSpace);
         assertEquals(2, f.initializationData.size());
         assertArrayEquals(new byte[] {2, 3}, (byte[]) f.initializationData.get(1));
         assertSame(metadata, f.metadata);
@@ -80,8 +80,8 @@ public class MediaBundleTest {
         assertEquals(10L, item.clippingConfiguration.endPositionMs);
         assertTrue(item.clippingConfiguration.relativeToLiveWindow);
         assertSame(m8.LiveConfiguration.UNSET, item.liveConfiguration);
-        assertEquals("title", item.mediaMetadata.a);
-        assertTrue(((m8.HeartRating) item.mediaMetadata.i).isHeart);
+        assertEquals("title", item.mediaMetadata.title);
+        assertTrue(((m8.HeartRating) item.mediaMetadata.userRating).isHeart);
         assertSame(m8.ClippingProperties.UNSET, ((m8.MediaItem) new CaseDispatcher(20).fromBundle(b())).clippingConfiguration);
         assertThrows(IllegalArgumentException.class,
                 () -> new CaseDispatcher(20).fromBundle(b("3", b("0", -1L))));
@@ -123,7 +123,7 @@ public class MediaBundleTest {
         n8.FormatChangedEvent event = (n8.FormatChangedEvent) video.get(3);
         assertSame(m8.Format.DEFAULT, event.inputFormat);
         assertSame(g, event.decoderReuseEvaluation);
-        assertEquals(1, event.d);
+        assertEquals(1, event.kind);
         assertSame(event.eventTime, player.analyticsCollector.eventTimes.get(1017));
     }
 

@@ -41,11 +41,11 @@ public class PlaybackMetricsTest {
         j3.MediaMetricsListener metrics = new j3.MediaMetricsListener(context);
         j3.DefaultAnalyticsCollector collector = new j3.DefaultAnalyticsCollector();
         j3.EventTime eventTime = new j3.EventTime(0, new b3.Timeline(1, 60_000), 0, "period");
-        collector.e.put(0, eventTime);
-        collector.e.put(1028, eventTime);
+        collector.eventTimes.put(0, eventTime);
+        collector.eventTimes.put(1028, eventTime);
         i3.ExoPlayerImpl player = new i3.ExoPlayerImpl();
         player.info.state = 3;
-        player.info.l = true;
+        player.info.playWhenReady = true;
         metrics.pendingError = new b3.PlaybackException("source", new g3.HttpDataSourceException(new UnknownHostException(), 1), 2001);
         PlaybackTask task = new PlaybackTask(0, collector, player);
 
@@ -70,21 +70,21 @@ public class PlaybackMetricsTest {
         j3.DefaultAnalyticsCollector collector = new j3.DefaultAnalyticsCollector();
         i3.ExoPlayerImpl player = new i3.ExoPlayerImpl();
         player.info.state = 3;
-        player.info.l = true;
+        player.info.playWhenReady = true;
         b3.Timeline timeline = new b3.Timeline(2, 60_000);
-        collector.e.put(0, new j3.EventTime(0, timeline, 1, "period"));
+        collector.eventTimes.put(0, new j3.EventTime(0, timeline, 1, "period"));
         PlaybackTask task = new PlaybackTask(0, collector, player);
         task.onPlaybackEvents(metrics, new b3.FlagSet(0));
-        metrics.z = 3;
-        collector.e.put(11, new j3.EventTime(0, timeline, 0, "period"));
-        metrics.k = 1;
+        metrics.audioUnderruns = 3;
+        collector.eventTimes.put(11, new j3.EventTime(0, timeline, 0, "period"));
+        metrics.discontinuityReason = 1;
         task.onPlaybackEvents(metrics, new b3.FlagSet(11));
         PlaybackMetrics left = null;
         for (Object event : metrics.session.events) {
             if (event instanceof PlaybackMetrics) left = (PlaybackMetrics) event;
         }
         assertEquals(3, left.getAudioUnderrunCount());
-        assertEquals(0, metrics.z);
+        assertEquals(0, metrics.audioUnderruns);
     }
 
     @Test
@@ -97,9 +97,9 @@ public class PlaybackMetricsTest {
         boolean[] expected = {true, false, true, true, false};
         for (int i = 0; i < 5; i++) {
             c4.VideoTrackInfo info = (c4.VideoTrackInfo) infos.get(i);
-            assertEquals(expected[i], info.e);
-            assertSame(group.formats[i], info.d);
-            assertEquals(8, info.g);
+            assertEquals(expected[i], info.isSuitableForViewport);
+            assertSame(group.formats[i], info.format);
+            assertEquals(8, info.mixedMimeTypeSupport);
         }
     }
 

@@ -980,7 +980,7 @@ public final class DispatchTask implements Runnable {
             case 20: {
                 rg.StorageTaskReceiver receiver = (rg.StorageTaskReceiver) payload;
                 com.google.firebase.storage.StorageTask task = (com.google.firebase.storage.StorageTask) target;
-                String first = we.StringHelpers.x(task.q);
+                String first = we.StringHelpers.toStringOrNull(task.q);
                 String second = we.StringHelpers.w(task.r);
                 fe.FirebaseApp app = task.reference.storage.app;
                 app.checkNotDeleted();

@@ -22,7 +22,7 @@ public final class LocalWrite implements Supplier {
 
     @Override
     public Object get() {
-        int batchId = ++store.n;
+        int batchId = ++store.lastBatchId;
         store.batches.put(batchId, mutations);
         HashMap changes = new HashMap();
         for (Object key : keys) {

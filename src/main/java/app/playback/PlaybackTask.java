@@ -66,7 +66,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
         j3.DefaultAnalyticsCollector collector = (j3.DefaultAnalyticsCollector) this.owner;
         b3.Player exoPlayer = (b3.Player) this.payload;
         j3.AnalyticsListener listener = (j3.AnalyticsListener) player;
-        SparseArray sourceEvents = collector.e;
+        SparseArray sourceEvents = collector.eventTimes;
         // Copies the recorded event for each flag. A flag with no recorded event fails with
         // NullPointerException here, before any state changes.
         SparseArray<j3.EventTime> events = new SparseArray<>(flags.size());
@@ -89,14 +89,14 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     // listener d must already be set.
                     synchronized (sessionManager) {
                         Objects.requireNonNull(sessionManager.listener);
-                        b3.Timeline previousTimeline = sessionManager.e;
-                        sessionManager.e = eventTime.b;
+                        b3.Timeline previousTimeline = sessionManager.currentTimeline;
+                        sessionManager.currentTimeline = eventTime.timeline;
                         Iterator iterator = sessionManager.sessions.values().iterator();
                         while (iterator.hasNext()) {
                             j3.SessionDescriptor session = (j3.SessionDescriptor) iterator.next();
                             // A session survives only when it resolves to the new timeline and isFinished()
                             // does not match this event. Every other session is removed.
-                            if (session.tryResolvingToNewTimeline(previousTimeline, sessionManager.e) && !session.isFinished(eventTime)) {
+                            if (session.tryResolvingToNewTimeline(previousTimeline, sessionManager.currentTimeline) && !session.isFinished(eventTime)) {
                                 continue;
                             }
                             iterator.remove();
@@ -145,7 +145,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 Objects.requireNonNull(eventTime);
                 // A null j means there is no metrics builder, so the timeline details are skipped.
                 if (metrics.builder != null) {
-                    metrics.d(eventTime.b, eventTime.d);
+                    metrics.d(eventTime.timeline, eventTime.mediaPeriodId);
                 }
             }
             if (flags.bits.get(2) && metrics.builder != null) {
@@ -153,7 +153,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 exoPlayerImpl.verifyThread();
                 // Finds the first track with DRM init data, among the tracks that group.selected marks.
                 // The labelled break leaves both loops at the first match.
-                ae.UnmodifiableListIterator groups = exoPlayerImpl.info.i.d.a.listIterator(0);
+                ae.UnmodifiableListIterator groups = exoPlayerImpl.info.trackSelectorResult.tracks.a.listIterator(0);
                 b3.DrmInitData drmInitData;
                 search:
                 while (true) {
@@ -178,35 +178,35 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     while (true) {
                         // The scheme UUIDs are checked in order and the first known one decides.
                         // If none match, the type is 1.
-                        if (schemeIndex >= drmInitData.d) {
+                        if (schemeIndex >= drmInitData.schemeCount) {
                             drmType = 1;
                             break;
                         }
-                        UUID uuid = drmInitData.a[schemeIndex].b;
-                        if (uuid.equals(b3.C.d)) {
+                        UUID uuid = drmInitData.schemeDatas[schemeIndex].uuid;
+                        if (uuid.equals(b3.C.WIDEVINE_UUID)) {
                             drmType = 3;
                             break;
-                        } else if (uuid.equals(b3.C.e)) {
+                        } else if (uuid.equals(b3.C.PLAYREADY_UUID)) {
                             drmType = 2;
                             break;
-                        } else if (uuid.equals(b3.C.c)) {
+                        } else if (uuid.equals(b3.C.CLEARKEY_UUID)) {
                             drmType = 6;
                             break;
                         } else {
                             schemeIndex++;
                         }
                     }
-                    j3.MetricsEventHelper.h(builder, drmType);
+                    j3.MetricsEventHelper.setDrmType(builder, drmType);
                 }
             }
             if (flags.bits.get(1011)) {
-                metrics.z++;
+                metrics.audioUnderruns++;
             }
             b3.PlaybackException error = metrics.pendingError;
             // A pending error is reported once and then cleared. Setting A records that a report
             // was made.
             if (error != null) {
-                boolean lastIoErrorForManifest = metrics.v == 4;
+                boolean lastIoErrorForManifest = metrics.ioErrorType == 4;
                 int errorCode = error.errorCode;
                 // Classifies the error into the reported error code and sub-error code
                 b3.ErrorInfo errorInfo;
@@ -218,8 +218,8 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     int rendererFormatSupport;
                     if (error instanceof i3.ExoPlaybackException) {
                         i3.ExoPlaybackException playbackException = (i3.ExoPlaybackException) error;
-                        isRendererError = playbackException.c == 1;
-                        rendererFormatSupport = playbackException.S;
+                        isRendererError = playbackException.errorType == 1;
+                        rendererFormatSupport = playbackException.rendererFormatSupport;
                     } else {
                         rendererFormatSupport = 0;
                         isRendererError = false;
@@ -233,7 +233,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     if (cause instanceof IOException) {
                         if (cause instanceof g3.InvalidResponseCodeException) {
                             g3.InvalidResponseCodeException responseException = (g3.InvalidResponseCodeException) cause;
-                            errorInfo = new b3.ErrorInfo(5, responseException.d, 1);
+                            errorInfo = new b3.ErrorInfo(5, responseException.responseCode, 1);
                         } else if (!(cause instanceof g3.InvalidContentTypeException) && !(cause instanceof b3.ParserException)) {
                             boolean isDataSourceException = cause instanceof g3.HttpDataSourceException;
                             if (!isDataSourceException && !(cause instanceof g3.UdpDataSourceException)) {
@@ -248,10 +248,10 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                                     int sdkInt = e3.Util.SDK_INT;
                                     if (sdkInt >= 21 && drmCause instanceof MediaDrm.MediaDrmStateException) {
                                         // The parsed diagnostic code is used twice: as the
-                                        // sub-error code and as the input from which j3.MediaMetricsListener.c
+                                        // sub-error code and as the input from which j3.MediaMetricsListener.getDrmErrorCode
                                         // picks the error code.
                                         int diagnosticCode = e3.Util.w(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
-                                        int drmErrorCode = j3.MediaMetricsListener.c(diagnosticCode);
+                                        int drmErrorCode = j3.MediaMetricsListener.getDrmErrorCode(diagnosticCode);
                                         errorInfo = new b3.ErrorInfo(drmErrorCode, diagnosticCode, 1);
                                     } else if (sdkInt >= 23 && drmCause instanceof MediaDrmResetException) {
                                         errorInfo = new b3.ErrorInfo(27, 0, 1);
@@ -281,11 +281,11 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                                     errorInfo = new b3.ErrorInfo(9, 0, 1);
                                 }
                             } else {
-                                e3.NetworkTypeObserver networkTypeObserver = e3.NetworkTypeObserver.g(metrics.a);
+                                e3.NetworkTypeObserver networkTypeObserver = e3.NetworkTypeObserver.getInstance(metrics.a);
                                 int networkType;
                                 // The network type is read under the observer's lock on b.
-                                synchronized (networkTypeObserver.b) {
-                                    networkType = networkTypeObserver.a;
+                                synchronized (networkTypeObserver.networkTypeLock) {
+                                    networkType = networkTypeObserver.networkType;
                                 }
                                 if (networkType == 1) {
                                     errorInfo = new b3.ErrorInfo(3, 0, 1);
@@ -295,7 +295,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                                         errorInfo = new b3.ErrorInfo(6, 0, 1);
                                     } else if (networkCause instanceof SocketTimeoutException) {
                                         errorInfo = new b3.ErrorInfo(7, 0, 1);
-                                    } else if (isDataSourceException && ((g3.HttpDataSourceException) cause).c == 1) {
+                                    } else if (isDataSourceException && ((g3.HttpDataSourceException) cause).type == 1) {
                                         errorInfo = new b3.ErrorInfo(4, 0, 1);
                                     } else {
                                         errorInfo = new b3.ErrorInfo(8, 0, 1);
@@ -314,64 +314,64 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     } else if (isRendererError && rendererFormatSupport == 2) {
                         errorInfo = new b3.ErrorInfo(23, 0, 1);
                     } else if (cause instanceof r3.DecoderInitializationException) {
-                        int diagnosticCode = e3.Util.w(((r3.DecoderInitializationException) cause).d);
+                        int diagnosticCode = e3.Util.w(((r3.DecoderInitializationException) cause).diagnosticInfo);
                         errorInfo = new b3.ErrorInfo(13, diagnosticCode, 1);
                     } else if (cause instanceof r3.MediaCodecDecoderException) {
                         r3.MediaCodecDecoderException decoderException = (r3.MediaCodecDecoderException) cause;
-                        errorInfo = new b3.ErrorInfo(14, decoderException.a, 1);
+                        errorInfo = new b3.ErrorInfo(14, decoderException.errorCode, 1);
                     } else if (cause instanceof OutOfMemoryError) {
                         errorInfo = new b3.ErrorInfo(14, 0, 1);
                     } else if (cause instanceof k3.InitializationException) {
                         k3.InitializationException initException = (k3.InitializationException) cause;
-                        errorInfo = new b3.ErrorInfo(17, initException.a, 1);
+                        errorInfo = new b3.ErrorInfo(17, initException.audioTrackState, 1);
                     } else if (cause instanceof k3.WriteException) {
                         k3.WriteException writeException = (k3.WriteException) cause;
-                        errorInfo = new b3.ErrorInfo(18, writeException.a, 1);
+                        errorInfo = new b3.ErrorInfo(18, writeException.errorCode, 1);
                     } else if (cause instanceof MediaCodec.CryptoException) {
                         // As with the DRM state branch, the crypto error code is both the
                         // sub-error code and the key for the error code.
                         int cryptoErrorCode = ((MediaCodec.CryptoException) cause).getErrorCode();
-                        int drmErrorCode = j3.MediaMetricsListener.c(cryptoErrorCode);
+                        int drmErrorCode = j3.MediaMetricsListener.getDrmErrorCode(cryptoErrorCode);
                         errorInfo = new b3.ErrorInfo(drmErrorCode, cryptoErrorCode, 1);
                     } else {
                         errorInfo = new b3.ErrorInfo(22, 0, 1);
                     }
                 }
-                PlaybackErrorEvent.Builder errorBuilder = j3.MetricsEventHelper.b();
+                PlaybackErrorEvent.Builder errorBuilder = j3.MetricsEventHelper.newErrorEventBuilder();
                 // Times are reported relative to d, the creation time kept in the metrics object.
-                errorBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
+                errorBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.startTimeMs);
                 errorBuilder.setErrorCode(errorInfo.b);
                 errorBuilder.setSubErrorCode(errorInfo.subErrorCode);
                 errorBuilder.setException(error);
                 PlaybackErrorEvent errorEvent = errorBuilder.build();
                 metrics.session.reportPlaybackErrorEvent(errorEvent);
-                metrics.A = true;
+                metrics.hasReportedEvents = true;
                 metrics.pendingError = null;
             }
             if (flags.bits.get(2)) {
                 i3.ExoPlayerImpl exoPlayerImpl = (i3.ExoPlayerImpl) exoPlayer;
                 exoPlayerImpl.verifyThread();
-                b3.Tracks tracks = exoPlayerImpl.info.i.d;
-                boolean hasVideo = tracks.a(2);
-                boolean hasAudio = tracks.a(1);
-                boolean hasText = tracks.a(3);
+                b3.Tracks tracks = exoPlayerImpl.info.trackSelectorResult.tracks;
+                boolean hasVideo = tracks.isTypeSelected(2);
+                boolean hasAudio = tracks.isTypeSelected(1);
+                boolean hasText = tracks.isTypeSelected(3);
                 // Tracked formats are cleared only when at least one of the three track types is
                 // present. If none is present, all three stay as they were.
                 if (hasVideo || hasAudio || hasText) {
-                    if (!hasVideo && !e3.Util.a(metrics.video, null)) {
+                    if (!hasVideo && !e3.Util.areEqual(metrics.video, null)) {
                         int reason = metrics.video == null ? 1 : 0;
                         metrics.video = null;
-                        metrics.f(1, elapsedRealtime, null, reason);
+                        metrics.reportTrackChange(1, elapsedRealtime, null, reason);
                     }
-                    if (!hasAudio && !e3.Util.a(metrics.audio, null)) {
+                    if (!hasAudio && !e3.Util.areEqual(metrics.audio, null)) {
                         int reason = metrics.audio == null ? 1 : 0;
                         metrics.audio = null;
-                        metrics.f(0, elapsedRealtime, null, reason);
+                        metrics.reportTrackChange(0, elapsedRealtime, null, reason);
                     }
-                    if (!hasText && !e3.Util.a(metrics.text, null)) {
+                    if (!hasText && !e3.Util.areEqual(metrics.text, null)) {
                         int reason = metrics.text == null ? 1 : 0;
                         metrics.text = null;
-                        metrics.f(2, elapsedRealtime, null, reason);
+                        metrics.reportTrackChange(2, elapsedRealtime, null, reason);
                     }
                 }
             }
@@ -383,14 +383,14 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 // later batch.
                 if (videoFormat.height != -1) {
                     int reason = pendingVideo.reason;
-                    if (!e3.Util.a(metrics.video, videoFormat)) {
+                    if (!e3.Util.areEqual(metrics.video, videoFormat)) {
                         // The first format of a type, arriving with reason 0, is reported with
                         // reason 1 instead.
                         if (metrics.video == null && reason == 0) {
                             reason = 1;
                         }
                         metrics.video = videoFormat;
-                        metrics.f(1, elapsedRealtime, videoFormat, reason);
+                        metrics.reportTrackChange(1, elapsedRealtime, videoFormat, reason);
                     }
                     // The pending entry is cleared even when the format equals the one already
                     // tracked. Only a change is reported.
@@ -401,12 +401,12 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 PendingFormatUpdate pendingAudio = metrics.pendingAudio;
                 b3.Format audioFormat = (b3.Format) pendingAudio.format;
                 int reason = pendingAudio.reason;
-                if (!e3.Util.a(metrics.audio, audioFormat)) {
+                if (!e3.Util.areEqual(metrics.audio, audioFormat)) {
                     if (metrics.audio == null && reason == 0) {
                         reason = 1;
                     }
                     metrics.audio = audioFormat;
-                    metrics.f(0, elapsedRealtime, audioFormat, reason);
+                    metrics.reportTrackChange(0, elapsedRealtime, audioFormat, reason);
                 }
                 metrics.pendingAudio = null;
             }
@@ -414,19 +414,19 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 PendingFormatUpdate pendingText = metrics.pendingText;
                 b3.Format textFormat = (b3.Format) pendingText.format;
                 int reason = pendingText.reason;
-                if (!e3.Util.a(metrics.text, textFormat)) {
+                if (!e3.Util.areEqual(metrics.text, textFormat)) {
                     if (metrics.text == null && reason == 0) {
                         reason = 1;
                     }
                     metrics.text = textFormat;
-                    metrics.f(2, elapsedRealtime, textFormat, reason);
+                    metrics.reportTrackChange(2, elapsedRealtime, textFormat, reason);
                 }
                 metrics.pendingText = null;
             }
-            e3.NetworkTypeObserver networkTypeObserver = e3.NetworkTypeObserver.g(metrics.a);
+            e3.NetworkTypeObserver networkTypeObserver = e3.NetworkTypeObserver.getInstance(metrics.a);
             int rawNetworkType;
-            synchronized (networkTypeObserver.b) {
-                rawNetworkType = networkTypeObserver.a;
+            synchronized (networkTypeObserver.networkTypeLock) {
+                rawNetworkType = networkTypeObserver.networkType;
             }
             // Maps the observed connection type to the metrics network type
             int networkType = rawNetworkType != 0 ? rawNetworkType != 1 ? rawNetworkType != 2 ? rawNetworkType != 3 ? rawNetworkType != 4 ? rawNetworkType != 5 ? rawNetworkType != 7 ? rawNetworkType != 9 ? rawNetworkType != 10 ? 1 : 7 : 8 : 3 : 6 : 5 : 4 : 2 : 9 : 0;
@@ -434,9 +434,9 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             // changes.
             if (networkType != metrics.networkType) {
                 metrics.networkType = networkType;
-                NetworkEvent.Builder networkBuilder = j3.MetricsEventHelper.a();
+                NetworkEvent.Builder networkBuilder = j3.MetricsEventHelper.newNetworkEventBuilder();
                 networkBuilder.setNetworkType(networkType);
-                networkBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
+                networkBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.startTimeMs);
                 NetworkEvent networkEvent = networkBuilder.build();
                 metrics.session.reportNetworkEvent(networkEvent);
             }
@@ -449,9 +449,9 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             exoPlayerImpl.verifyThread();
             // Once set by flag 10, w stays set until the error becomes null.
             if (exoPlayerImpl.info.error == null) {
-                metrics.w = false;
+                metrics.hasFatalError = false;
             } else if (flags.bits.get(10)) {
-                metrics.w = true;
+                metrics.hasFatalError = true;
             }
             exoPlayerImpl.verifyThread();
             int playbackState = exoPlayerImpl.info.state;
@@ -459,28 +459,28 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             // Priority order: u, then w, then the player state. The higher flags mask the state.
             if (metrics.isSeeking) {
                 newState = 5;
-            } else if (metrics.w) {
+            } else if (metrics.hasFatalError) {
                 newState = 13;
             } else if (playbackState == 4) {
                 newState = 11;
             } else if (playbackState == 2) {
                 int previousState = metrics.state;
                 // When the last reported state was 0, 2 or 12, state 2 keeps reporting 2.
-                // Otherwise getPlayWhenReady() and info.n choose 7, 6 or 10.
+                // Otherwise getPlayWhenReady() and info.suppressionReason choose 7, 6 or 10.
                 if (previousState == 0 || previousState == 2 || previousState == 12) {
                     newState = 2;
                 } else if (!exoPlayerImpl.getPlayWhenReady()) {
                     newState = 7;
                 } else {
                     exoPlayerImpl.verifyThread();
-                    newState = exoPlayerImpl.info.n == 0 ? 6 : 10;
+                    newState = exoPlayerImpl.info.suppressionReason == 0 ? 6 : 10;
                 }
             } else if (playbackState == 3) {
                 if (!exoPlayerImpl.getPlayWhenReady()) {
                     newState = 4;
                 } else {
                     exoPlayerImpl.verifyThread();
-                    newState = exoPlayerImpl.info.n != 0 ? 9 : 3;
+                    newState = exoPlayerImpl.info.suppressionReason != 0 ? 9 : 3;
                 }
             } else if (playbackState != 1 || metrics.state == 0) {
                 newState = metrics.state;
@@ -490,10 +490,10 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             // A state event goes out only when the derived state changes.
             if (metrics.state != newState) {
                 metrics.state = newState;
-                metrics.A = true;
-                PlaybackStateEvent.Builder stateBuilder = a7.StateEventHelper.j();
+                metrics.hasReportedEvents = true;
+                PlaybackStateEvent.Builder stateBuilder = a7.StateEventHelper.newStateEventBuilder();
                 stateBuilder.setState(metrics.state);
-                stateBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.d);
+                stateBuilder.setTimeSinceCreatedMillis(elapsedRealtime - metrics.startTimeMs);
                 PlaybackStateEvent stateEvent = stateBuilder.build();
                 metrics.session.reportPlaybackStateEvent(stateEvent);
             }
@@ -533,7 +533,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
             case 22: {
                 h8.Uploader helper = (h8.Uploader) this.owner;
                 Iterable eventIdsToRemove = (Iterable) this.payload;
-                i8.SQLiteEventStore store = helper.c;
+                i8.SQLiteEventStore store = helper.eventStore;
                 Objects.requireNonNull(store);
                 // No delete statement is compiled when the id collection is empty.
                 if (eventIdsToRemove.iterator().hasNext()) {
@@ -569,12 +569,12 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                 c4.Parameters parameters = (c4.Parameters) this.owner;
                 int[] mixedMimeTypeSupports = (int[]) this.payload;
                 int mixedMimeTypeSupport = mixedMimeTypeSupports[rendererIndex];
-                int viewportWidth = parameters.i;
+                int viewportWidth = parameters.viewportWidth;
                 int viewportHeight;
                 int maxVideoPixels;
                 // A viewport side equal to Integer.MAX_VALUE means there is no viewport limit.
                 // maxVideoPixels then stays MAX_VALUE and every track counts as within size.
-                if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.j) != Integer.MAX_VALUE) {
+                if (viewportWidth != Integer.MAX_VALUE && (viewportHeight = parameters.viewportHeight) != Integer.MAX_VALUE) {
                     maxVideoPixels = Integer.MAX_VALUE;
                     for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
                         b3.Format format = group.formats[trackIndex];
@@ -585,7 +585,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                                 int fitHeight;
                                 int fitWidth;
                                 // Swap the viewport sides when the format's orientation differs from the viewport's
-                                if (parameters.k && (width > height ? 1 : 0) != (viewportWidth > viewportHeight ? 1 : 0)) {
+                                if (parameters.viewportOrientationMayChange && (width > height ? 1 : 0) != (viewportWidth > viewportHeight ? 1 : 0)) {
                                     fitHeight = viewportWidth;
                                     fitWidth = viewportHeight;
                                 } else {
@@ -636,7 +636,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     // The array is copied only when the returned capacity exceeds the current
                     // length. size, not contents.length, is passed on, because the array can hold
                     // unused trailing slots.
-                    int capacity = ae.ImmutableCollectionBuilder.b(contents.length, newSize);
+                    int capacity = ae.ImmutableCollectionBuilder.expandedCapacity(contents.length, newSize);
                     if (capacity > contents.length) {
                         contents = Arrays.copyOf(contents, capacity);
                     }
@@ -644,7 +644,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     trackIndex++;
                     size = newSize;
                 }
-                return ae.ImmutableList.k(size, contents);
+                return ae.ImmutableList.asImmutableList(size, contents);
             }
             default: {
                 c4.Parameters parameters = (c4.Parameters) this.owner;
@@ -659,7 +659,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     // is no size cap.
                     c4.TextTrackInfo trackInfo = new c4.TextTrackInfo(rendererIndex, group, trackIndex, parameters, support, language);
                     int newSize = size + 1;
-                    int capacity = ae.ImmutableCollectionBuilder.b(contents.length, newSize);
+                    int capacity = ae.ImmutableCollectionBuilder.expandedCapacity(contents.length, newSize);
                     if (capacity > contents.length) {
                         contents = Arrays.copyOf(contents, capacity);
                     }
@@ -667,7 +667,7 @@ public final class PlaybackTask implements b1.Resolver, e3.ListenerEvent, e3.Ite
                     trackIndex++;
                     size = newSize;
                 }
-                return ae.ImmutableList.k(size, contents);
+                return ae.ImmutableList.asImmutableList(size, contents);
             }
         }
     }

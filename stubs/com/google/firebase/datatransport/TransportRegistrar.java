@@ -21,7 +21,7 @@ public final class TransportRegistrar {
         return new TransportRegistrar(c.get(Context.class), "legacy cct");
     }
 
-    public static Object c(cf.c_2 c) {
+    public static Object defaultFactory(cf.c_2 c) {
         return legacyFactory(c);
     }
 }

@@ -51,7 +51,7 @@ public final class FirebaseFirestore {
             throw new IllegalArgumentException("Failed to parse index configuration", e);
         }
         return clientProvider.procedure(client -> {
-            List stored = ((sf.FirestoreClient) client).localStore.x;
+            List stored = ((sf.FirestoreClient) client).localStore.fieldIndexes;
             stored.clear();
             stored.addAll(indexes);
         });
