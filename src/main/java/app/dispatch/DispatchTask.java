@@ -216,9 +216,7 @@ public final class DispatchTask implements Runnable {
                     if (request != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
                         connection.pending.remove(requestId);
-                        StringBuilder sb = new StringBuilder(31);
-                        sb.append("Timed out waiting for response");
-                        request.fail(new IpcException(sb.toString(), null));
+                        request.fail(new IpcException("Timed out waiting for response", null));
                         connection.unbindIfIdle();
                     }
                 }
@@ -379,7 +377,7 @@ public final class DispatchTask implements Runnable {
                     boolean reset = false;
                     if (!TextUtils.isEmpty(measurement.identity().getGmpAppId())) {
                         int source = consent.consentSource;
-                        if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
+                        if (source == 0 || source == 30 || source == 10 || source == 40) {
                             AppMeasurement.k(events);
                             events.storeConsent(new StorageConsent(-10), false);
                             reset = true;
